@@ -1,0 +1,5 @@
+package com.calvidex.android;
+
+public interface MotionListener {
+	public void onChangeState(boolean moving);
+}

@@ -1,0 +1,4 @@
+package com.lorbera.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package com.lorbera.android;
+
+import javax.android.ads.AdsManager$AdsShowCallback;
+import javax.android.api.API;
+
+/**
+ * Callback that logs an ads event when ads are shown on demand.
+ */
+class OnDemandAdsCallback implements AdsManager$AdsShowCallback {
+    OnDemandAdsCallback() {
+    }
+
+    @Override
+    public void onShown() {
+        API.dispatchEventDefault("M10_ACTION_OPEN_ADS", API.getLocalizedStringOrNull("M10_LABEL_SHOW_ADS_ON_DEMAND"));
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorbera.android.calc.processors.impl;
+
+import java.math.BigDecimal;
+
+import javax.android.calculation.CalculationParameters;
+
+/**
+ * Base quantity is the floor area of the shape.
+ */
+public abstract class AbstractFloorCalcProcessor extends AbstractRoomCalcProcessor {
+
+    @Override
+    protected int getTitleResId(CalculationParameters cp) {
+        return 2131427341;
+    }
+
+    @Override
+    protected BigDecimal getBaseQuantity(CalculationParameters cp) {
+        return computeArea(cp);
+    }
+
+}

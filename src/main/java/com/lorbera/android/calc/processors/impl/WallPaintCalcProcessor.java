@@ -1,0 +1,42 @@
+package com.lorbera.android.calc.processors.impl;
+
+import java.math.BigDecimal;
+
+import javax.android.api.API;
+import javax.android.calculation.CalculationParameters;
+import javax.android.util.BigDecimalHelper;
+import javax.android.util.FormatHelper;
+
+public class WallPaintCalcProcessor extends AbstractWallCalcProcessor {
+
+  // True when the default layer count, coverage ratio and pot size are used
+  private boolean sumOpeningAreas(CalculationParameters params) {
+    return params.getWallPaintLayers() == 1 &&
+        BigDecimalHelper.isEqualTo(params.getWallPaintRatio(), BigDecimal.valueOf(10f)) &&
+        BigDecimalHelper.isEqualTo(params.getWallPaintPotSize(), BigDecimal.valueOf(2.5f));
+  }
+
+  @Override
+  protected int getFormatResId(CalculationParameters params, int detailResId) {
+    return 2131427348;
+  }
+
+  @Override
+  protected String getNote(BigDecimal calculated, CalculationParameters params) {
+    // The alternate note puts the actual pot size into its format string.
+    return sumOpeningAreas(params) ? API.getString(2131099819) :
+        API.getFormattedString(2131099820, FormatHelper.formatFloat(params.getWallPaintPotSize()
+                                                                              .floatValue()));
+  }
+
+  @Override
+  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+    return params.getWallPaintPotSize();
+  }
+
+  @Override
+  protected BigDecimal getMultiplier(CalculationParameters params) {
+    // Layers divided by ratio, e.g. 2 layers at a ratio of 10 give 0.2.
+    return BigDecimalHelper.divide(BigDecimal.valueOf(params.getWallPaintLayers()), params.getWallPaintRatio());
+  }
+}

@@ -1,0 +1,42 @@
+package com.lorbera.android.calvidex;
+
+import javax.android.api.API;
+import javax.android.api.NavigationAPI;
+import javax.android.persistence.EntityBase;
+import javax.android.remoting.RemoteEvent;
+import javax.android.remoting.RemoteEvent$Delegate;
+
+/**
+ * Handles loading one product by its article code and opens it for result with request code 15.
+ */
+class ProductLookupDelegate implements RemoteEvent$Delegate {
+
+	final CalvidexLandingActivity activity;
+
+	ProductLookupDelegate(CalvidexLandingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+    public void onFinish(RemoteEvent remoteEvent) {
+        API.dismissProgress();
+    }
+
+	@Override
+    public void onSuccess(RemoteEvent remoteEvent) {
+        EntityBase entity = (EntityBase) remoteEvent.getResult();
+        API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", 2131100181);
+        // 15 makes onActivityResult restart the scan or reshow the list on return.
+        NavigationAPI.openEntityForResult(entity, activity, 15);
+    }
+
+	@Override
+    public void onStart(RemoteEvent remoteEvent) {
+		API.showProgressById(activity, 2131099699);
+    }
+
+	@Override
+    public void onError(RemoteEvent remoteEvent) {
+        API.handleRemoteEvent(activity, remoteEvent);
+    }
+}

@@ -1,0 +1,7 @@
+package javax.android;
+
+public final class R {
+
+	
+	
+}

@@ -1,0 +1,9 @@
+package javax.android;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Zero {
+
+	
+}

@@ -1,0 +1,4 @@
+package javax.android.ads;
+
+public final class R {
+}

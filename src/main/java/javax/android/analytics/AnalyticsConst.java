@@ -1,0 +1,7 @@
+package javax.android.analytics;
+
+/**
+ * Common type of the analytics tracker services.
+ */
+public interface AnalyticsConst {
+}

@@ -1,0 +1,4 @@
+package javax.android.analytics;
+
+public final class R {
+}

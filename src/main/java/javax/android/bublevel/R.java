@@ -1,0 +1,4 @@
+package javax.android.bublevel;
+
+public final class R {
+}

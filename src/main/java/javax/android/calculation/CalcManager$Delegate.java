@@ -1,0 +1,6 @@
+package javax.android.calculation;
+
+public interface CalcManager$Delegate {
+   
+   void onTypeChanged(int type);
+}

@@ -1,0 +1,8 @@
+package javax.android.calculation;
+
+import java.util.Map;
+
+public interface CalcOptionsProvider {
+
+   Map getOptions(int type);
+}

@@ -1,0 +1,6 @@
+package javax.android.calculation;
+
+public interface CalcProcessor {
+
+   CalcResult process(CalculationParameters parameters);
+}

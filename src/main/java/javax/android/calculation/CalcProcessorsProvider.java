@@ -1,0 +1,6 @@
+package javax.android.calculation;
+
+public interface CalcProcessorsProvider {
+
+   CalcProcessor getProcessor(int type);
+}

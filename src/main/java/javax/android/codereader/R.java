@@ -1,0 +1,4 @@
+package javax.android.codereader;
+
+public final class R {
+}

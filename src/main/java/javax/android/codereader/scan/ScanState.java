@@ -1,0 +1,12 @@
+package javax.android.codereader.scan;
+
+/**
+ * Scan State.
+ */
+enum ScanState
+{
+    /**
+     * Adding or reordering constants changes ordinal() and values() order.
+     */
+    PREVIEW, SUCCESS, DONE
+}

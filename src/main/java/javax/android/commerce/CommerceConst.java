@@ -1,0 +1,6 @@
+package javax.android.commerce;
+
+import javax.android.common.CommonConst;
+
+public interface CommerceConst extends CommonConst {
+}

@@ -1,0 +1,52 @@
+package javax.android.commerce;
+
+/**
+ * Each int[] lists the attribute IDs that obtainStyledAttributes reads, sorted ascending. Each
+ * name_attr constant is an index into that array, not an attribute ID.
+ */
+public final class R$styleable {
+	/**
+	 * The four entries are depth, angle, scale and centerVertical in ID order, so depth is index 0
+	 * and centerVertical is index 3.
+	 */
+	public static final int[] CarouselContainer = { 2130771968, 2130771969, 2130771970, 2130771971 };
+	public static final int CarouselContainer_angle = 1;
+	public static final int CarouselContainer_centerVertical = 3;
+	public static final int CarouselContainer_depth = 0;
+	public static final int CarouselContainer_scale = 2;
+
+	/**
+	 * The 0x0101xxxx values are platform attribute IDs. For example, 16843039 is 0x0101011F. The
+	 * index constants follow this array's order, not their own names.
+	 */
+	public static final int[] ProgressBar = { 16843039, 16843040,  16843062, 16843063, 16843064, 16843068, 16843071, 16843072 };
+	public static final int ProgressBar_android_max = 2;
+	public static final int ProgressBar_android_maxHeight = 1;
+	public static final int ProgressBar_android_maxWidth = 0;
+	public static final int ProgressBar_android_minHeight = 7;
+	public static final int ProgressBar_android_minWidth = 6;
+	public static final int ProgressBar_android_progress = 3;
+	public static final int ProgressBar_android_progressDrawable = 5;
+	public static final int ProgressBar_android_secondaryProgress = 4;
+	public static final int[] SeekBar = { 16843074, 16843075 };
+	public static final int SeekBar_android_thumb = 0;
+	public static final int SeekBar_android_thumbOffset = 1;
+	public static final int[] Theme = { 16842803 };
+	public static final int Theme_android_disabledAlpha = 0;
+	/**
+	 * The six entries are icon, text, textSize, background, verticalLabelMarginX and
+	 * verticalLabelMarginY in ascending ID order, so background is index 3.
+	 */
+	public static final int[] button = { 2130771972, 2130771973, 2130771974, 2130771975, 2130771976 , 2130771977 };
+	public static final int button_background = 3;
+	public static final int button_icon = 0;
+	public static final int button_text = 1;
+	public static final int button_textSize = 2;
+	public static final int button_verticalLabelMarginX = 4;
+	public static final int button_verticalLabelMarginY = 5;
+	/**
+	 * This array holds one entry, so mode is index 0.
+	 */
+	public static final int [] ratingStars = {2130771978};
+	public static final int ratingStars_mode = 0;
+}

@@ -1,0 +1,4 @@
+package javax.android.commerce;
+
+public final class R {
+}

@@ -1,0 +1,18 @@
+package javax.android.common;
+
+public final class R$attr {
+        /**
+         * These ids are the entries of the custom styleable arrays; each must match the array
+         * position given in R$styleable.
+         */
+        public static final int angle=0x7f010001;
+        public static final int background=0x7f010007;
+        public static final int centerVertical=0x7f010003;
+        public static final int depth=0x7f010000;
+        public static final int icon=0x7f010004;
+        public static final int scale=0x7f010002;
+        public static final int text=0x7f010005;
+        public static final int textSize=0x7f010006;
+        public static final int verticalLabelMarginX=0x7f010008;
+        public static final int verticalLabelMarginY=0x7f010009;
+}

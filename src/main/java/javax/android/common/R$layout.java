@@ -1,0 +1,32 @@
+package javax.android.common;
+
+public final class R$layout {
+        /**
+         * Values are layout resource ids for inflation; views inside them are found through the
+         * ids in R$id.
+         */
+        public static final int default_container=0x7f030060;
+        public static final int default_list_fragment=0x7f030061;
+        public static final int links_list=0x7f030066;
+        public static final int links_list_item=0x7f030067;
+        public static final int loading_row_list_item=0x7f030068;
+        public static final int main=0x7f030069;
+        public static final int number_picker=0x7f03006e;
+        public static final int web_view=0x7f03007d;
+        public static final int x_bottom_button=0x7f03007e;
+        public static final int x_bottom_panel=0x7f03007f;
+        public static final int x_bottom_panel_with_save=0x7f030080;
+        public static final int x_bottom_panel_with_save_right=0x7f030081;
+        public static final int x_bottom_panel_with_save_send=0x7f030082;
+        public static final int x_bottom_panel_with_send=0x7f030083;
+        public static final int x_dialog_item=0x7f030084;
+        public static final int x_icon_button_big=0x7f030085;
+        public static final int x_list_grid=0x7f030086;
+        public static final int x_list_grid_activity=0x7f030087;
+        public static final int x_list_grid_activity_menu=0x7f030088;
+        public static final int x_list_group=0x7f03008a;
+        public static final int x_list_item=0x7f03008b;
+        public static final int x_list_item_grid=0x7f03008c;
+        public static final int x_top_label=0x7f03008d;
+        public static final int x_window_title=0x7f03008e;
+}

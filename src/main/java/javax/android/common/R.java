@@ -1,0 +1,4 @@
+package javax.android.common;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package javax.android.commonfr;
+
+public final class R {
+}

@@ -1,0 +1,5 @@
+package javax.android.socialshare;
+
+public final class R {
+
+}

@@ -1,0 +1,7 @@
+package javax.android.socialshare.fb;
+
+import javax.android.persistence.EntityConst;
+
+abstract interface FacebookConst
+  extends EntityConst
+{}

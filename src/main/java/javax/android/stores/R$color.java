@@ -1,0 +1,58 @@
+package javax.android.stores;
+
+/**
+ * Color resource IDs. Most fields are compile-time constants, so callers copy their values in when
+ * they are compiled.
+ */
+public final class R$color {
+        public static final int blue_button_end=0x7f090004;
+        public static final int blue_button_start=0x7f090003;
+        public static final int blue_button_stroke=0x7f090007;
+        public static final int blue_gradient_end=0x7f090011;
+        public static final int blue_gradient_start=0x7f090010;
+        public static final int blue_gray=0x7f090009;
+        public static final int button_end=0x7f090031;
+        public static final int button_pressed_end=0x7f090034;
+        public static final int button_pressed_start=0x7f090033;
+        public static final int button_start=0x7f090030;
+        public static final int button_stroke=0x7f090032;
+        public static final int button_text=0x7f09003c;
+        public static final int color_button_text=0x7f090016;
+        public static final int color_text=0x7f090014;
+        public static final int color_text_active=0x7f090015;
+        public static final int gray_loading=0x7f09000d;
+        public static final int light_blue=0x7f09000c;
+        public static final int light_green=0x7f09000b;
+        public static final int light_red=0x7f09000a;
+        /**
+         * Declared without an initializer and set in the static block below. It is therefore not a
+         * compile-time constant, cannot be used as a switch case label, and is read at run time
+         * rather than copied into callers.
+         */
+        public static final int location_border;
+        public static final int location_circle;
+        public static final int orange=0x7f09000e;
+        public static final int red=0x7f090013;
+        public static final int share_text_color=0x7f090035;
+        public static final int share_user_msg_background_color=0x7f090037;
+        public static final int share_user_msg_text_color=0x7f090036;
+        public static final int simple_button_stroke=0x7f090008;
+        /**
+         * Assigned in the static block, so code that reads it picks up the current value without
+         * being recompiled.
+         */
+        public static final int sl_textColor;
+        public static final int transparent=0x7f090000;
+        public static final int white=0x7f090001;
+        public static final int white_tr=0x7f090002;
+        public static final int yellow_green=0x7f09000f;
+        public static final int yellow_list_item_selected=0x7f090012;
+        public static final int yellow_pressed_end=0x7f090006;
+        public static final int yellow_pressed_start=0x7f090005;
+    
+        static{
+            sl_textColor=0x7f09003a;
+            location_circle=0x7f090038;
+            location_border=0x7f090039;
+        }
+    }

@@ -1,0 +1,189 @@
+package javax.android.stores;
+
+/**
+ * String resource IDs. Upper-case names are message and error keys. Blank finals take their values
+ * in the static block.
+ */
+public final class R$string {
+        public static final int ACTION_LOGIN=0x7f06004d;
+        public static final int ACTION_LOGOUT=0x7f06004c;
+        public static final int ACTION_POST=0x7f06004e;
+        public static final int ERROR_INT_NUMBER_IN_RANGE=0x7f060029;
+        public static final int ERROR_INVALID_DATA=0x7f060028;
+        public static final int ERROR_VALIDATION_TITLE=0x7f06002a;
+        public static final int ERR_115_FEATURE_IS_NOT_SUPPORTED=0x7f06002b;
+        public static final int ERR_ACTION_POST_FAILED=0x7f060016;
+        public static final int ERR_AUTH_FAILED=0x7f060017;
+        public static final int ERR_AUTH_SAVE_FAILED=0x7f060018;
+        public static final int ERR_ActivityNotFoundException=0x7f060020;
+        public static final int ERR_EXTERNAL_STORAGE_FAILED=0x7f06001a;
+        public static final int ERR_Exception=0x7f06001c;
+        public static final int ERR_IllegalArgumentException=0x7f06001f;
+        public static final int ERR_JSONException=0x7f06001e;
+        public static final int ERR_NO_AUTOFOCUS=0x7f06002d;
+        public static final int ERR_NO_VOICE_RECOGNIZED=0x7f06002c;
+        public static final int ERR_NetworkErrorException=0x7f060022;
+        public static final int ERR_NoSuchElementException=0x7f060027;
+        public static final int ERR_RemoteException=0x7f060024;
+        public static final int ERR_SharingError=0x7f060026;
+        /**
+         * The spelling SlUnavailableExeption is part of the field name. Code that refers to it
+         * must use that exact spelling.
+         */
+        public static final int ERR_SlUnavailableExeption=0x7f060113;
+        public static final int ERR_TEXT_LIMIT_140=0x7f060019;
+        public static final int ERR_TITLE_Exception=0x7f06001d;
+        public static final int ERR_TITLE_NetworkErrorException=0x7f060021;
+        public static final int ERR_TITLE_RemoteException=0x7f060023;
+        public static final int ERR_TITLE_SharingError=0x7f060025;
+        public static final int ERR_TITLE_SlUnavailableExeption=0x7f060112;
+        public static final int ERR_XML__CREATE_DOCUMENT=0x7f06002e;
+        public static final int ERR_XML__EVALUATE_XPATH=0x7f06002f;
+        public static final int ERR_user_denied=0x7f060015;
+        public static final int MSG_MESSAGE_SENDING=0x7f060035;
+        public static final int MSG_MESSAGE_SENT=0x7f060036;
+        public static final int MSG_REMOTE_CALL=0x7f060033;
+        public static final int MSG_SUCCESS=0x7f060034;
+        public static final int MSG_WAIT=0x7f060032;
+        public static final int SHARE_AUTH_CANCELLED=0x7f060014;
+        public static final int SHARING_CHOOSER_TITLE=0x7f06004a;
+        /**
+         * The field name embeds a fully qualified activity class name with dots replaced by
+         * underscores. Renaming that activity does not rename this field.
+         */
+        public static final int SOCIAL_PLATFORM_javax_android_socialshare_fb_FacebookShareActivity=0x7f06000d;
+        public static final int SOCIAL_PLATFORM_javax_android_socialshare_tw_TwitterShareActivity=0x7f06000e;
+        public static final int Share_PostLength=0x7f060013;
+        public static final int TXT_NOT_LOGGED_INTO_FACEBOOK=0x7f060011;
+        public static final int TXT_NOT_LOGGED_INTO_TWITTER=0x7f060012;
+        public static final int VIEWER_CHOOSER_TITLE=0x7f06004b;
+        public static final int add=0x7f060039;
+        /**
+         * Blank final: read at run time, not inlined, and not usable as a switch case label.
+         */
+        public static final int add_contact_error;
+        public static final int add_contact_success;
+        public static final int add_to_contacts=0x7f06011d;
+        public static final int androidMarket=0x7f060047;
+        public static final int app_id=0x7f060000;
+        public static final int app_name=0x7f060001;
+        public static final int available;
+        public static final int back=0x7f060049;
+        /**
+         * The value behind this ID is a string resource, so it must be parsed before it can be
+         * used as a number.
+         */
+        public static final int cacheImageExpirationTime=0x7f060009;
+        public static final int cacheImageSize=0x7f06000a;
+        public static final int call;
+        public static final int cancel=0x7f060008;
+        public static final int chars_left=0x7f06001b;
+        public static final int check_availability=0x7f06011b;
+        public static final int choose=0x7f060041;
+        public static final int common_app_name=0x7f06004f;
+        public static final int confirm=0x7f06003d;
+        public static final int confirm_add_store_to_contacts;
+        public static final int confirm_overwrite_contact;
+        public static final int country;
+        public static final int country_bounds=0x7f06015c;
+        public static final int country_code;
+        public static final int delete=0x7f060038;
+        public static final int detail_calculate=0x7f060117;
+        public static final int detail_header=0x7f060114;
+        public static final int detail_hours=0x7f060116;
+        public static final int detail_services=0x7f060115;
+        public static final int edit=0x7f06003b;
+        public static final int empty=0x7f060006;
+        public static final int error=0x7f06003f;
+        public static final int error_ambiguous_city;
+        public static final int error_location_disabled=0x7f060110;
+        public static final int error_location_unavailable=0x7f060111;
+        public static final int error_unknown_city;
+        public static final int error_unknown_postalcode;
+        public static final int event_general_help;
+        public static final int event_view_store_details;
+        public static final int facebook_share=0x7f06000f;
+        public static final int favorites=0x7f060058;
+        public static final int headerLabel=0x7f06000b;
+        public static final int help=0x7f06003c;
+        public static final int language_code;
+        public static final int limited;
+        public static final int link_advice=0x7f060056;
+        public static final int link_ambiance=0x7f060057;
+        public static final int link_product=0x7f060052;
+        public static final int link_reviews=0x7f060054;
+        public static final int link_sales=0x7f060055;
+        public static final int link_site=0x7f060051;
+        public static final int link_video=0x7f060053;
+        public static final int loading=0x7f060043;
+        public static final int module_stores=0x7f060157;
+        public static final int noinfo;
+        public static final int notice_rate_application=0x7f060030;
+        public static final int notice_sl_search_by_city;
+        public static final int notice_sl_search_by_postal_code;
+        public static final int number_format=0x7f06000c;
+        public static final int ok=0x7f060031;
+        public static final int postal_code_pattern;
+        public static final int refine=0x7f060040;
+        public static final int save=0x7f06003a;
+        public static final int search=0x7f060048;
+        public static final int search_header=0x7f06010a;
+        public static final int search_hint=0x7f06010b;
+        public static final int share=0x7f060042;
+        public static final int sl_default_hours_caption;
+        public static final int sl_hours_closed;
+        public static final int sl_hours_period;
+        public static final int store=0x7f06011c;
+        public static final int store_distance;
+        public static final int store_email_msg;
+        /**
+         * Holds the path string used with the matching array resource store_entity_json_transform.
+         */
+        public static final int store_entity_list_json_path;
+        public static final int store_service_entity_list_json_path;
+        public static final int store_share_announce;
+        public static final int store_share_slogan;
+        public static final int stub=0x7f060007;
+        public static final int switchToGrid=0x7f060045;
+        public static final int switchToList=0x7f060046;
+        public static final int twitter_share=0x7f060010;
+        public static final int updating=0x7f060044;
+        public static final int videos=0x7f060059;
+        public static final int view=0x7f060037;
+        public static final int vnd_activity=0x7f060005;
+        public static final int vnd_item=0x7f060003;
+        public static final int vnd_list=0x7f060004;
+        public static final int vnd_module=0x7f060002;
+        public static final int web_urls=0x7f06005a;
+    
+        static{
+            country_code=0x7f060159;
+            store_share_announce=0x7f060124;
+            store_share_slogan=0x7f060123;
+            confirm_add_store_to_contacts=0x7f06011e;
+            available=0x7f060118;
+            noinfo=0x7f06011a;
+            add_contact_error=0x7f060121;
+            call=0x7f06003e;
+            limited=0x7f060119;
+            sl_default_hours_caption=0x7f060108;
+            country=0x7f06015b;
+            event_view_store_details=0x7f060158;
+            notice_sl_search_by_city=0x7f06015e;
+            language_code=0x7f06015a;
+            error_unknown_city=0x7f06010d;
+            event_general_help=0x7f060050;
+            error_unknown_postalcode=0x7f06010e;
+            error_ambiguous_city=0x7f06010f;
+            add_contact_success=0x7f060120;
+            confirm_overwrite_contact=0x7f06011f;
+            store_email_msg=0x7f060122;
+            notice_sl_search_by_postal_code=0x7f06015f;
+            postal_code_pattern=0x7f06015d;
+            sl_hours_period=0x7f060107;
+            sl_hours_closed=0x7f060109;
+            store_entity_list_json_path=0x7f060155;
+            store_distance=0x7f06010c;
+            store_service_entity_list_json_path=0x7f060156;
+        }
+    }

@@ -1,0 +1,4 @@
+package javax.android.stores;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package javax.android.youtube;
+
+public final class R {
+}

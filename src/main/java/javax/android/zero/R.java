@@ -1,0 +1,6 @@
+package javax.android.zero;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class R
+{
+}

@@ -2,6 +2,8 @@ package com.calvidex.android;
 
 import java.util.TimerTask;
 
+import javax.android.codereader.scan.ScanState;
+
 final class PreviewTimerTask extends TimerTask {
 
 	private ScanActivityHandler scanActivityHandler;

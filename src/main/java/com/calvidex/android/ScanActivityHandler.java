@@ -8,6 +8,8 @@ import android.util.Log;
 import java.util.Timer;
 import java.util.Vector;
 
+import javax.android.codereader.scan.ScanState;
+
 final class ScanActivityHandler extends Handler {
 
 	static final int RESTART_PREVIEW = 2;

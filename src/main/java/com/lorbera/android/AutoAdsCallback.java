@@ -1,12 +1,12 @@
 package com.lorbera.android;
 
-import javax.android.ads.AdsManager$AdsShowCallback;
+import javax.android.ads.AdsManager;
 import javax.android.api.API;
 
 /**
  * Callback that logs an ads event when ads are shown automatically.
  */
-class AutoAdsCallback implements AdsManager$AdsShowCallback {
+class AutoAdsCallback implements AdsManager.AdsShowCallback {
     AutoAdsCallback() {
     }
 

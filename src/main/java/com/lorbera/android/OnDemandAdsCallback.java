@@ -1,12 +1,12 @@
 package com.lorbera.android;
 
-import javax.android.ads.AdsManager$AdsShowCallback;
+import javax.android.ads.AdsManager;
 import javax.android.api.API;
 
 /**
  * Callback that logs an ads event when ads are shown on demand.
  */
-class OnDemandAdsCallback implements AdsManager$AdsShowCallback {
+class OnDemandAdsCallback implements AdsManager.AdsShowCallback {
     OnDemandAdsCallback() {
     }
 

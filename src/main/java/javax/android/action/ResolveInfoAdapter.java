@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import javax.android.R$id;
-import javax.android.R$layout;
+import javax.android.R;
 
 /**
  * Rows show the label and icon of each resolved activity, read through the package manager.
@@ -40,16 +39,16 @@ class ResolveInfoAdapter extends ArrayAdapter {
             final LayoutInflater inflater = LayoutInflater.from(context);
             // attachToRoot is false so the parent is used only for layout parameters; the list
             // adds the row itself.
-            view = inflater.inflate(R$layout.x_dialog_item, parent, attachToRoot);
+            view = inflater.inflate(R.layout.x_dialog_item, parent, attachToRoot);
         }
         else {
             view = convertView;
         }
 
-        final TextView titleLabel = (TextView)view.findViewById(R$id.titleLabel);
+        final TextView titleLabel = (TextView)view.findViewById(R.id.titleLabel);
         titleLabel.setText(item.loadLabel(context.getPackageManager()));
 
-        final ImageView iconImage = (ImageView)view.findViewById(R$id.iconImage);
+        final ImageView iconImage = (ImageView)view.findViewById(R.id.iconImage);
         iconImage.setImageDrawable(item.loadIcon(context.getPackageManager()));
 
         return view;

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import javax.android.R$string;
+import javax.android.R;
 import javax.android.api.API;
 import javax.android.listeners.NavigationListener;
 import javax.android.util.StringUtil;
@@ -53,7 +53,7 @@ public class ShowVideoAction {
                 API.showError(context, new ActivityNotFoundException("No Youtube player"));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setTitle(R$string.VIEWER_CHOOSER_TITLE);
+                builder.setTitle(R.string.VIEWER_CHOOSER_TITLE);
 
                 final List<ResolveInfo> items = videoViewers;
                 final Context ctx = context;
@@ -66,7 +66,7 @@ public class ShowVideoAction {
                 builder.setOnCancelListener(onCancel);
 
                 final OnClickListener onNegative = new CancelButtonListener();
-                final String cancelButtonLabel = context.getResources().getString(R$string.cancel);
+                final String cancelButtonLabel = context.getResources().getString(R.string.cancel);
                 builder.setNegativeButton(cancelButtonLabel, onNegative);
 
                 builder.show();

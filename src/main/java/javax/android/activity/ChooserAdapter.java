@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import javax.android.R$id;
+import javax.android.R;
 import javax.android.api.API;
 
 /**
@@ -47,11 +47,11 @@ class ChooserAdapter extends ArrayAdapter {
                             false);
         }
 
-        ((TextView) convertView.findViewById(R$id.titleLabel)).setText(resolveInfo.loadLabel(
+        ((TextView) convertView.findViewById(R.id.titleLabel)).setText(resolveInfo.loadLabel(
                 getContext().getPackageManager()
         ));
 
-        ((ImageView) convertView.findViewById(R$id.iconImage)).setImageDrawable(resolveInfo.loadIcon(
+        ((ImageView) convertView.findViewById(R.id.iconImage)).setImageDrawable(resolveInfo.loadIcon(
                 getContext().getPackageManager()
         ));
 

@@ -20,14 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import javax.android.R$id;
+import javax.android.R;
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.persistence.EntityConst;
 
-public class EntityBaseActivity extends RemoteClientActivity implements EntityBase$Listener, EntityConst {
+public class EntityBaseActivity extends RemoteClientActivity implements EntityBase.Listener, EntityConst {
     private Map listeners;
     private TextView titleView;
     private boolean restarted;
@@ -36,7 +35,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
      * Layouts without a defaultButton view are allowed and skipped.
      */
     private void setupDefaultButton() {
-        final View defaultButton = findViewById(R$id.defaultButton);
+        final View defaultButton = findViewById(R.id.defaultButton);
 
         if (defaultButton != null) {
             final ActivityClickListener clickListener = new ActivityClickListener(this);
@@ -63,7 +62,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
      * Keys are weak, so registered listeners are not kept alive by this activity; the value is
      * unused.
      */
-    public synchronized void addListener(EntityBase$Listener listener) {
+    public synchronized void addListener(EntityBase.Listener listener) {
         if (listeners == null)
             listeners = Collections.synchronizedMap(new WeakHashMap());
 
@@ -96,7 +95,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
         // Iterates over a copy so listeners may add themselves or drop out during the callback
         // without a concurrent-modification error.
         if (listeners != null)
-            for (final Iterator i = new HashSet(listeners.keySet()).iterator(); i.hasNext(); ((EntityBase$Listener)i.next()).onChange(container, fieldName, fieldValue, previousValue));
+            for (final Iterator i = new HashSet(listeners.keySet()).iterator(); i.hasNext(); ((EntityBase.Listener)i.next()).onChange(container, fieldName, fieldValue, previousValue));
     }
 
     /**
@@ -241,7 +240,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
     }
 
     protected Button getDefaultButton() {
-        return (Button)findViewById(R$id.defaultButton);
+        return (Button)findViewById(R.id.defaultButton);
     }
 
     /**

@@ -19,9 +19,9 @@ import javax.android.persistence.EntityPropertyComparator;
 public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
     private EntityPropertyComparator comparator;
     private String sortField;
-    protected EntityBaseAdapter$Delegate delegate;
+    protected EntityBaseAdapter.Delegate delegate;
 
-    public EntityBaseAdapter(Context context, EntityBaseAdapter$Delegate delegate) {
+    public EntityBaseAdapter(Context context, EntityBaseAdapter.Delegate delegate) {
         super(context, 0, new ArrayList());
         this.delegate = delegate;
     }
@@ -100,4 +100,13 @@ public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
 
         return delegate.bindView(item, view);
     }
+
+	/**
+	 * Builds item views and fills them with an entity's data.
+	 */
+	public interface Delegate {
+	    View createView(int position, ViewGroup parent, View convertView);
+
+	    View bindView(EntityBase item, View view);
+	}
 }

@@ -15,9 +15,9 @@ import javax.android.persistence.EntityConst;
  */
 public class EntityBaseGroupAdapter extends EntityBaseAdapter implements ExpandableListAdapter, EntityConst {
     private Class groupClass;
-    protected EntityBaseGroupAdapter$Delegate groupDelegate;
+    protected EntityBaseGroupAdapter.Delegate groupDelegate;
 
-    public EntityBaseGroupAdapter(Context context, EntityBaseGroupAdapter$Delegate delegate) {
+    public EntityBaseGroupAdapter(Context context, EntityBaseGroupAdapter.Delegate delegate) {
         super(context, delegate);
         groupDelegate = delegate;
     }
@@ -131,4 +131,13 @@ public class EntityBaseGroupAdapter extends EntityBaseAdapter implements Expanda
     @Override
     public void onGroupExpanded(int groupPosition) {
     }
+
+	/**
+	 * Adds group header views to the item delegate.
+	 */
+	public interface Delegate extends EntityBaseAdapter.Delegate {
+	    View createGroupView(int groupPosition, ViewGroup parent);
+
+	    View bindGroupView(EntityBase item, View view);
+	}
 }

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import javax.android.persistence.EntityBase;
 
-public abstract class EntityBaseGroupListActivity extends EntityBaseListActivity implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupCollapseListener, ExpandableListView.OnGroupExpandListener, EntityBaseGroupAdapter$Delegate {
+public abstract class EntityBaseGroupListActivity extends EntityBaseListActivity implements ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupCollapseListener, ExpandableListView.OnGroupExpandListener, EntityBaseGroupAdapter.Delegate {
     private EntityBaseGroupAdapter groupAdapter;
 
     @Override

@@ -12,15 +12,14 @@ import android.widget.Gallery;
 import java.util.Collections;
 import java.util.List;
 
-import javax.android.R$drawable;
-import javax.android.R$id;
+import javax.android.R;
 import javax.android.persistence.EntityBase;
 import javax.android.persistence.EntityConst;
 import javax.android.remoting.RemoteEvent;
 import javax.android.util.ReflectUtil;
 import javax.android.util.UiUtil;
 
-public class EntityBaseListActivity extends EntityBaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, AdapterView.OnItemSelectedListener, EntityBaseAdapter$Delegate, EntityListView$Delegate, EntityConst {
+public class EntityBaseListActivity extends EntityBaseActivity implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, AdapterView.OnItemSelectedListener, EntityBaseAdapter.Delegate, EntityListView.Delegate, EntityConst {
     protected EntityBaseAdapter adapter;
     protected int selectedPosition = -1;
 
@@ -62,9 +61,9 @@ public class EntityBaseListActivity extends EntityBaseActivity implements Adapte
 
     @Override
     public View bindView(EntityBase item, View view) {
-        UiUtil.setImage(view, R$id.iconImage, item, "iconURL", R$drawable.x_error_image);
-        UiUtil.setText(view, R$id.descriptionLabel, describeEntity(item));
-        UiUtil.setText(view, R$id.titleLabel, getEntityTitle(item));
+        UiUtil.setImage(view, R.id.iconImage, item, "iconURL", R.drawable.x_error_image);
+        UiUtil.setText(view, R.id.descriptionLabel, describeEntity(item));
+        UiUtil.setText(view, R.id.titleLabel, getEntityTitle(item));
 
         return view;
     }
@@ -143,7 +142,7 @@ public class EntityBaseListActivity extends EntityBaseActivity implements Adapte
     }
 
     protected int getListViewId() {
-        final int id = R$id.listView;
+        final int id = R.id.listView;
         return id;
     }
 

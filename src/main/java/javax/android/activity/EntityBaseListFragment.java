@@ -6,21 +6,19 @@ import android.widget.ListAdapter;
 
 import javax.android.DefaultArrayAdapter;
 import javax.android.DefaultListFragment;
-import javax.android.R$drawable;
-import javax.android.R$id;
+import javax.android.R;
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.persistence.EntityBase;
 import javax.android.persistence.EntityConst;
 import javax.android.remoting.RemoteEvent;
-import javax.android.remoting.RemoteEvent$Delegate;
 import javax.android.util.UiUtil;
 
 /**
  * Base list fragment that shows EntityBase rows; the adapter exists only between onAttach and
  * onDetach and is null otherwise.
  */
-public abstract class EntityBaseListFragment extends DefaultListFragment implements EntityConst, RemoteEvent$Delegate {
+public abstract class EntityBaseListFragment extends DefaultListFragment implements EntityConst, RemoteEvent.Delegate {
 
 	protected DefaultArrayAdapter adapter;
 	private RemoteEvent remoteEvent;
@@ -28,7 +26,7 @@ public abstract class EntityBaseListFragment extends DefaultListFragment impleme
 	protected abstract int getRowLayout();
 
 	protected int getErrorImageId() {
-		return R$drawable.x_error_image;
+		return R.drawable.x_error_image;
 	}
 
 	protected String getDescriptionText(EntityBase entity) {
@@ -40,9 +38,9 @@ public abstract class EntityBaseListFragment extends DefaultListFragment impleme
 	 * getErrorImageId().
 	 */
 	public View bindItemView(View convertView, EntityBase entity) {
-		UiUtil.loadImage(convertView, R$id.iconImage, entity, "iconURL", getErrorImageId());
-		UiUtil.setText(convertView, R$id.descriptionLabel, getDescriptionText(entity));
-		UiUtil.setText(convertView, R$id.titleLabel, entity.getTitle());
+		UiUtil.loadImage(convertView, R.id.iconImage, entity, "iconURL", getErrorImageId());
+		UiUtil.setText(convertView, R.id.descriptionLabel, getDescriptionText(entity));
+		UiUtil.setText(convertView, R.id.titleLabel, entity.getTitle());
 		return convertView;
 	}
 

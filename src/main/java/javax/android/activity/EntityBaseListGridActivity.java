@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 
-import javax.android.R$drawable;
-import javax.android.R$id;
-import javax.android.R$string;
+import javax.android.R;
 import javax.android.view.ListGrid;
 import javax.android.view.WebImageView;
 
@@ -35,12 +33,12 @@ public abstract class EntityBaseListGridActivity extends EntityBaseListActivity 
 			imageView = (WebImageView) convertView;
 		else {
 			imageView = new WebImageView(this);
-			imageView.setId(R$id.iconImage);
+			imageView.setId(R.id.iconImage);
 			// Square cell of 97 dp; at density 2.0 this is 194 px.
 			int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 97, getResources().getDisplayMetrics());
 			imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
 			imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageView.setBackgroundDrawable(getResources().getDrawable(R$drawable.border_background));
+			imageView.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_background));
 		}
 		return imageView;
 	}
@@ -51,22 +49,22 @@ public abstract class EntityBaseListGridActivity extends EntityBaseListActivity 
 
 	@Override
 	protected int getListViewId() {
-		return R$id.listGrid;
+		return R.id.listGrid;
 	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int itemId = item.getItemId();
 		// The icon and title name the mode the next tap switches to, not the current one.
-		if (itemId == R$id.menuListMode) {
+		if (itemId == R.id.menuListMode) {
 			if (isListMode()) {
 				getListGrid().setListMode(false);
-				item.setIcon(R$drawable.option_menu_icon_list);
-				item.setTitle(R$string.switchToList);
+				item.setIcon(R.drawable.option_menu_icon_list);
+				item.setTitle(R.string.switchToList);
 			} else {
 				getListGrid().setListMode(true);
-				item.setIcon(R$drawable.option_menu_icon_grid);
-				item.setTitle(R$string.switchToGrid);
+				item.setIcon(R.drawable.option_menu_icon_grid);
+				item.setTitle(R.string.switchToGrid);
 			}
 			// Refresh so visible rows are rebuilt for the new mode.
 			refreshList();
@@ -78,7 +76,7 @@ public abstract class EntityBaseListGridActivity extends EntityBaseListActivity 
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		MenuItem item = menu.findItem(R$id.menuListMode);
+		MenuItem item = menu.findItem(R.id.menuListMode);
 		// The toggle is hidden while the grid's content is not visible.
 		if (item != null)
 			item.setVisible(getListGrid().isContentVisible());

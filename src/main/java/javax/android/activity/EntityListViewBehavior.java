@@ -47,7 +47,7 @@ public class EntityListViewBehavior extends Handler implements GestureDetector.O
 	protected float flingFactor = .5f;
 	private boolean touching;
 	public View currentView;
-	private EntityListView$Delegate delegate;
+	private EntityListView.Delegate delegate;
 
 	private GestureDetector gestureDetector;
 	public boolean longPressEnabled = true;
@@ -212,7 +212,7 @@ public class EntityListViewBehavior extends Handler implements GestureDetector.O
 		}
 	}
 
-	public void setDelegate(EntityListView$Delegate delegate) {
+	public void setDelegate(EntityListView.Delegate delegate) {
 		this.delegate = delegate;
 	}
 

@@ -10,9 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.android.R$drawable;
-import javax.android.R$id;
-import javax.android.R$layout;
+import javax.android.R;
 import javax.android.util.ItemsLoader;
 import javax.android.util.ItemsLoadingDelegate;
 import javax.android.view.LoadableListGrid;
@@ -21,7 +19,7 @@ import javax.android.view.LoadableListGrid;
  * Grid activity that loads entities in pages and shows a loading row or cell while more are
  * pending.
  */
-public abstract class EntityLoadableListGridActivity extends EntityBaseListGridActivity implements LoadableAdapter$Delegate, ItemsLoader {
+public abstract class EntityLoadableListGridActivity extends EntityBaseListGridActivity implements LoadableAdapter.Delegate, ItemsLoader {
 
 	List items;
 
@@ -62,19 +60,19 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 
 		if (list) {
 			if (loadingRow == null)
-				loadingRow = View.inflate(this, R$layout.loading_row_list_item, null);
+				loadingRow = View.inflate(this, R.layout.loading_row_list_item, null);
 			loadingView = loadingRow;
-			ldImage = (ImageView) loadingRow.findViewById(R$id.loadingImage);
+			ldImage = (ImageView) loadingRow.findViewById(R.id.loadingImage);
 		}
 		else {
 			if (loadingCell == null) {
 				ImageView i = new ImageView(this);
-				i.setImageResource(R$drawable.x_loading);
+				i.setImageResource(R.drawable.x_loading);
 				// Same 97 dp square as the grid cells.
 				int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 97, getResources().getDisplayMetrics());
 				i.setLayoutParams(new AbsListView.LayoutParams(size, size));
 				i.setScaleType(ImageView.ScaleType.FIT_CENTER);
-				i.setBackgroundDrawable(getResources().getDrawable(R$drawable.border_background));
+				i.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_background));
 				loadingCell = i;
 			}
 			loadingView = loadingCell;
@@ -108,7 +106,7 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 	}
 
 	protected LoadableListGrid getLoadableListGrid() {
-		return (LoadableListGrid) findViewById(R$id.listGrid);
+		return (LoadableListGrid) findViewById(R.id.listGrid);
 	}
 
 }

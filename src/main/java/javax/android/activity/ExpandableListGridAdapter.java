@@ -8,7 +8,7 @@ import android.widget.GridView;
 import java.util.List;
 import java.util.Map;
 
-import javax.android.R$layout;
+import javax.android.R;
 import javax.android.persistence.EntityBase;
 
 /**
@@ -42,7 +42,7 @@ public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 		if (convertView != null && convertView instanceof GridView)
 			gridView = (GridView) convertView;
 		else {
-			gridView = (GridView) View.inflate(getContext(), R$layout.x_list_item_grid, null);
+			gridView = (GridView) View.inflate(getContext(), R.layout.x_list_item_grid, null);
 			// Three square cells per row: count 7 and width 300 give ceil(7/3) * 300 / 3 + 3 =
 			// 303. The height is set only on a fresh inflate.
 			int height = (int) Math.ceil(getCount() / 3f) * parent.getWidth() / 3 + 3;

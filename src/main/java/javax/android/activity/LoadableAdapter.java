@@ -12,7 +12,7 @@ public class LoadableAdapter extends EntityBaseAdapter {
 
 	private boolean showLoadingRow = false;
 
-	public LoadableAdapter(EntityBaseListActivity act, LoadableAdapter$Delegate delegate) {
+	public LoadableAdapter(EntityBaseListActivity act, LoadableAdapter.Delegate delegate) {
 		super(act, delegate);
 	}
 
@@ -43,9 +43,17 @@ public class LoadableAdapter extends EntityBaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (position < super.getCount())
 			return super.getView(position, convertView == null || "loadingRow".equals(convertView.getTag()) ? null : convertView, parent);
-		View loadingView = ((LoadableAdapter$Delegate) delegate).createLoadingView(convertView);
+		View loadingView = ((LoadableAdapter.Delegate) delegate).createLoadingView(convertView);
 		loadingView.setTag("loadingRow");
 		return loadingView;
 	}
 
+	/**
+	 * Supplies the view shown in the loading row.
+	 */
+	public interface Delegate extends EntityBaseAdapter.Delegate {
+
+		View createLoadingView(View convertView);
+
+	}
 }

@@ -3,12 +3,11 @@ package javax.android.activity;
 import javax.android.BaseActivity;
 import javax.android.api.API;
 import javax.android.remoting.RemoteEvent;
-import javax.android.remoting.RemoteEvent$Delegate;
 
 /**
  * Activity that tracks one remote event at a time and shows progress while it runs.
  */
-public class RemoteClientActivity extends BaseActivity implements RemoteEvent$Delegate {
+public class RemoteClientActivity extends BaseActivity implements RemoteEvent.Delegate {
 
 	private RemoteEvent remoteEvent;
 

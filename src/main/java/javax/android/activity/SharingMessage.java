@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import java.io.File;
 import java.util.List;
 
-import javax.android.R$string;
+import javax.android.R;
 import javax.android.api.API;
 import javax.android.persistence.Column;
 import javax.android.persistence.EntityBase;
@@ -126,7 +126,7 @@ public class SharingMessage extends EntityBase {
 
 			if (tempFile == null) {
 				API.showError(activity, 
-						new DetailedException(null, API.getString3(R$string.ERR_EXTERNAL_STORAGE_FAILED)));
+						new DetailedException(null, API.getString3(R.string.ERR_EXTERNAL_STORAGE_FAILED)));
 			}
 
 			else {
@@ -167,7 +167,7 @@ public class SharingMessage extends EntityBase {
 		
 		else {
 	        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			builder.setTitle(R$string.SHARING_CHOOSER_TITLE);
+			builder.setTitle(R.string.SHARING_CHOOSER_TITLE);
 	
 			// The same list backs the rows and the click lookup, so a position in the dialog
 			// indexes the same ResolveInfo in both.
@@ -176,7 +176,7 @@ public class SharingMessage extends EntityBase {
 			builder.setSingleChoiceItems(adapter,
 					-1, clickListener);
 	
-			builder.setNegativeButton(activity.getResources().getString(R$string.cancel), new NegativeClickListener(this));
+			builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new NegativeClickListener(this));
 			builder.show();
 		}
 	}

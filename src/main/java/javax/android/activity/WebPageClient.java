@@ -4,8 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import javax.android.R$id;
-import javax.android.R$string;
+import javax.android.R;
 import javax.android.action.ShowVideoAction;
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
@@ -39,20 +38,20 @@ class WebPageClient extends WebViewClient {
         String title = view.getTitle();
 
         // Falls back to the app name when the page has no title.
-        title = StringUtil.isEmpty(title) ? activity.getString(R$string.app_name)
+        title = StringUtil.isEmpty(title) ? activity.getString(R.string.app_name)
                 : title;
 
         activity.setTitle(title);
 
         webView.setVisibility(View.VISIBLE);
 
-        activity.findViewById(R$id.actionBack)
+        activity.findViewById(R.id.actionBack)
                 .setEnabled(webView.canGoBack());
-        activity.findViewById(R$id.actionForward).setEnabled(
+        activity.findViewById(R.id.actionForward).setEnabled(
                 webView.canGoForward());
 
         // The panel stays hidden until there is history in either direction.
-        activity.findViewById(R$id.actionsPanel).setVisibility(
+        activity.findViewById(R.id.actionsPanel).setVisibility(
                 view.canGoBack() || view.canGoForward() ? View.VISIBLE
                         : View.GONE);
     }
@@ -67,7 +66,7 @@ class WebPageClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode,
                                 String description, String failingUrl) {
-        API.showEmptyProgress(activity, R$string.ERR_RemoteException);
+        API.showEmptyProgress(activity, R.string.ERR_RemoteException);
 
         super.onReceivedError(view, errorCode, description, failingUrl);
 
@@ -75,7 +74,7 @@ class WebPageClient extends WebViewClient {
         // retry after an error.
         webView.setVisibility(View.GONE);
 
-        activity.findViewById(R$id.actionsPanel).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.actionsPanel).setVisibility(View.VISIBLE);
     }
 
     /*

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import javax.android.BaseActivity;
-import javax.android.R$id;
+import javax.android.R;
 import javax.android.api.API;
 
 public class WebViewActivity extends BaseActivity {
@@ -16,7 +16,7 @@ public class WebViewActivity extends BaseActivity {
 	private static final String TAG = WebViewActivity.class.getSimpleName();
 
 	public void onBackClick(View view) {
-		final WebView webView = (WebView) findViewById(R$id.webView);
+		final WebView webView = (WebView) findViewById(R.id.webView);
 		
 		// Does nothing when there is no history, unlike the hardware back key.
 		if (webView.canGoBack()) {
@@ -27,7 +27,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 		// Goes back through the web history first and leaves the activity only when there is none.
-		final WebView webView = (WebView) findViewById(R$id.webView);
+		final WebView webView = (WebView) findViewById(R.id.webView);
 
 		if (webView.canGoBack()) {
 			webView.goBack();
@@ -53,10 +53,10 @@ public class WebViewActivity extends BaseActivity {
 			titleView.setEllipsize(TextUtils.TruncateAt.END);
 		}
 		
-		findViewById(R$id.buttonBack)
+		findViewById(R.id.buttonBack)
 				.setOnClickListener(new FinishClickListener(this));
 
-		final WebView webView = (WebView) findViewById(R$id.webView);
+		final WebView webView = (WebView) findViewById(R.id.webView);
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setLoadWithOverviewMode(true);
@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseActivity {
 	}
 	
 	public void onForwardClick(View view) {
-		final WebView webView = (WebView) findViewById(R$id.webView);
+		final WebView webView = (WebView) findViewById(R.id.webView);
 		
 		if (webView.canGoForward()) {
 			webView.goForward();
@@ -77,7 +77,7 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	public void onRefreshClick(View view) {
-		final WebView webView = (WebView) findViewById(R$id.webView);
+		final WebView webView = (WebView) findViewById(R.id.webView);
 		webView.reload();
 	}
 	

@@ -9,7 +9,7 @@ import android.widget.Toast;
  * Gets calibration results because the fragment's onAttach checks whether the activity implements
  * the listener.
  */
-public class BubblevelActivity extends FragmentActivity implements BubblevelFragment$CalibrationChangeListener {
+public class BubblevelActivity extends FragmentActivity implements BubblevelFragment.CalibrationChangeListener {
 
 	protected View createContentView() {
 		return View.inflate(this, R.layout.bubble_activity, null);

@@ -45,7 +45,7 @@ public class BubblevelFragment extends Fragment implements SensorEventListener, 
 	private double roll;
 	private boolean showArrows = true;
 	private DecimalFormat angleFormat = new DecimalFormat("00.0");
-	private BubblevelFragment$CalibrationChangeListener calibrationListener;
+	private BubblevelFragment.CalibrationChangeListener calibrationListener;
 	private float[] filteredValues = { 0, 0, 0 };
 	private float lastInput;
 	private boolean portrait;
@@ -291,7 +291,7 @@ public class BubblevelFragment extends Fragment implements SensorEventListener, 
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		calibrationListener = activity instanceof BubblevelFragment$CalibrationChangeListener ? (BubblevelFragment$CalibrationChangeListener) activity : null;
+		calibrationListener = activity instanceof BubblevelFragment.CalibrationChangeListener ? (BubblevelFragment.CalibrationChangeListener) activity : null;
 		portrait = isPortrait();
 		loadCalibration();
 	}
@@ -359,4 +359,10 @@ public class BubblevelFragment extends Fragment implements SensorEventListener, 
 			});
 	}
 
+	/**
+	 * Implemented by the hosting activity. success is the result of the preference commit.
+	 */
+	public interface CalibrationChangeListener {
+		void onCalibrationChanged(final boolean success);
+	}
 }

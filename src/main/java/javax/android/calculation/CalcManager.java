@@ -11,10 +11,8 @@ import java.util.Map;
 
 import javax.android.api.API;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.persistence.EntityConst;
 import javax.android.view.DialogBuilder;
-import javax.android.view.DialogBuilder$ConfirmationDialogCallback;
 
 /**
  * Process-wide singleton that holds the current calculation and the providers.
@@ -29,7 +27,7 @@ public class CalcManager implements CalcConst, EntityConst {
    private CalcOptionsProvider optionsProvider;
    private volatile Calculation currentCalculation;
    private CalcProcessorsProvider processorsProvider;
-   private CalcManager$Delegate delegate;
+   private CalcManager.Delegate delegate;
 
    /**
     * Returns the member of GROUPS[newKind + 1] whose WALL_TYPE_KINDS matches the given wall's
@@ -78,7 +76,7 @@ public class CalcManager implements CalcConst, EntityConst {
     * These must be set before any options, processor or type-change call; otherwise those calls
     * dereference null.
     */
-   public void setProviders(final CalcManager$Delegate delegate, final CalcOptionsProvider optionsProvider, 
+   public void setProviders(final CalcManager.Delegate delegate, final CalcOptionsProvider optionsProvider, 
                             final CalcProcessorsProvider processorsProvider) {
       this.delegate = delegate;
       this.optionsProvider = optionsProvider;
@@ -90,7 +88,7 @@ public class CalcManager implements CalcConst, EntityConst {
    }
 
    public void showConfirmation(Context context,
-         DialogBuilder$ConfirmationDialogCallback callback, int messageRes) {
+         DialogBuilder.ConfirmationDialogCallback callback, int messageRes) {
       // The message resource is expected to contain one format placeholder, which is filled with
       // 25.
       DialogBuilder.showConfirmationDialog(context, 
@@ -105,7 +103,7 @@ public class CalcManager implements CalcConst, EntityConst {
       delegate.onTypeChanged(type);
    }
 
-   public void registerListener(EntityBase$Listener listener) {
+   public void registerListener(EntityBase.Listener listener) {
       // This removes the listener from the current calculation; it does nothing when there is no
       // current calculation.
       if (currentCalculation != null) currentCalculation.removeListener(listener);
@@ -228,4 +226,9 @@ public class CalcManager implements CalcConst, EntityConst {
       }
       return result;
    }
+
+	public interface Delegate {
+
+	   void onTypeChanged(int type);
+	}
 }

@@ -14,5 +14,10 @@ public interface CalcOption extends ViewAdapter {
    
    Object getValue();
 
-   CalcOption setEditCallback(CalcOption$EditCallback editCallback);
+   CalcOption setEditCallback(CalcOption.EditCallback editCallback);
+
+	public interface EditCallback {
+
+	   void onEdited();
+	}
 }

@@ -151,7 +151,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 		DialogBuilder.showConfirmation(this,
 				API.getString3(R.string.add_to_favorites),
 				API.getString3(R.string.confirm_add_ambiance_products),
-				new ConfirmSaveListener(this)).show();
+				new AmbianceSaveConfirmCallback(this)).show();
 	}
 
 	@Override

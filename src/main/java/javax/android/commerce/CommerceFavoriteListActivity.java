@@ -29,7 +29,7 @@ public class CommerceFavoriteListActivity extends EntityBaseListGridActivity
 	private void confirmDeleteFavorite(EntityBase entity) {
 		createDialog(R.string.delete_from_favorites,
 				R.string.confirm_delete_favorite, R.string.confirm,
-				new DeleteFavoriteListener(this, entity)).show();
+				new RemoveFavoriteClickListener(this, entity)).show();
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class CommerceFavoriteListActivity extends EntityBaseListGridActivity
 	public boolean onItemLongPress(EntityBase entity, View targetView,
 			int targetPosition) {
 		DialogBuilder.showSelectionDialog(this, entity,
-				new FavoriteSelectionListener(this, entity),
+				new FavoriteSelectionCallback(this, entity),
 				entity.getTitle()).show();
 		return true;
 	}

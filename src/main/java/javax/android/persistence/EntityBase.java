@@ -391,7 +391,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         }
     }
 
-    public synchronized void addListener(EntityBase$Listener listener) {
+    public synchronized void addListener(EntityBase.Listener listener) {
         if (listeners == null) {
             // Weak keys mean registering does not keep a listener alive. The Boolean value is
             // never read.
@@ -416,8 +416,8 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
     
     public void readJson(JSONObject jsObj) throws JSONException {
-        Map<String, EntityMetaData$ColumnMeta> items = getMetaData().getAllColumns();
-        for (EntityMetaData$ColumnMeta col : items.values()) {
+        Map<String, EntityMetaData.ColumnMeta> items = getMetaData().getAllColumns();
+        for (EntityMetaData.ColumnMeta col : items.values()) {
             String colName = col.getName();
             // optString returns "" for a missing column, so absent values never overwrite existing
             // ones.
@@ -636,8 +636,8 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         if (changeLog == null) {
             if (listeners != null) {
                 // Iterates over a copy, so listeners can add or remove listeners during dispatch.
-                Set<EntityBase$Listener> set = new HashSet<EntityBase$Listener>(listeners.keySet());
-                for (EntityBase$Listener listener : set) {
+                Set<EntityBase.Listener> set = new HashSet<EntityBase.Listener>(listeners.keySet());
+                for (EntityBase.Listener listener : set) {
                     listener.onChange(this, key, value, oldValue);
                 }
             }
@@ -651,7 +651,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         setBlob(key, val);
     }
 
-    public synchronized void removeListener(EntityBase$Listener listener) {
+    public synchronized void removeListener(EntityBase.Listener listener) {
         if (listeners != null) {
             listeners.remove(listener);            
         }
@@ -831,9 +831,9 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     /**
      * Listeners attached to this entity
      */
-    public EntityBase$Listener[] getListeners() {
+    public EntityBase.Listener[] getListeners() {
         Set set = listeners != null ? listeners.keySet() : null;
-        return set != null ? (EntityBase$Listener[])set.toArray(new EntityBase$Listener[set.size()]) : new EntityBase$Listener[0];
+        return set != null ? (EntityBase.Listener[])set.toArray(new EntityBase.Listener[set.size()]) : new EntityBase.Listener[0];
     }
 
     /**
@@ -919,4 +919,17 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         parcel.writeSerializable(toJson().toString());
     }
     
+
+	/** A simple notify listener that tracks the current and previous property values. */
+	    public interface Listener {     
+	        /**
+	         * Callback invoked when a property of the entity has changed.
+	         *
+	         * @param entity The entity that generated this event
+	         * @param key The property key
+	         * @param current The current value
+	         * @param prev The previously applied value
+	         */
+	        void onChange(EntityBase entity, String key, Object current, Object prev);
+	    }
 }

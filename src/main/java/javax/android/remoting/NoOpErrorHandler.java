@@ -3,7 +3,7 @@ package javax.android.remoting;
 /**
  * An error handler that does nothing
  */
-class NoOpErrorHandler implements RemoteEvent$ErrorHandler {
+class NoOpErrorHandler implements RemoteEvent.ErrorHandler {
 	/**
 	 * Leaves failures to the delegate's onError.
 	 */

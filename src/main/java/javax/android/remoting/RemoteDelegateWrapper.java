@@ -4,21 +4,21 @@ package javax.android.remoting;
  * A useful delegate implementation that wraps a delegate object so that you can override specific
  * methods of the wrapped delegate.
  */
-public class RemoteDelegateWrapper implements RemoteEvent$Delegate {
+public class RemoteDelegateWrapper implements RemoteEvent.Delegate {
 
 	/** The delegate to wrap */
-	private RemoteEvent$Delegate delegate;
+	private RemoteEvent.Delegate delegate;
 	
 	/**
 	 * Callbacks that a subclass does not override forward to this delegate. A null delegate fails
 	 * on the first forwarded call.
 	 */
-	public RemoteDelegateWrapper(RemoteEvent$Delegate delegate) {
+	public RemoteDelegateWrapper(RemoteEvent.Delegate delegate) {
 		this.delegate = delegate;
 	}
 	
 	/** @return The underlying delegate for the callbacks */
-	protected RemoteEvent$Delegate getDelegate() {
+	protected RemoteEvent.Delegate getDelegate() {
 		return this.delegate;
 	}
 	

@@ -17,6 +17,9 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
+import android.content.Context;
+import javax.android.R;
+import javax.android.api.API;
 
 /**
  * <p>
@@ -24,7 +27,7 @@ import org.apache.http.entity.ByteArrayEntity;
  * </p>
  * <p>
  * Because remote events are asynchronous, the user can create a remote event and designate a
- * delegate (a {@link RemoteEvent$Delegate}).
+ * delegate (a {@link RemoteEvent.Delegate}).
  * </p>
  */
 public class RemoteEvent {
@@ -32,11 +35,11 @@ public class RemoteEvent {
 	 * Shared handler that ignores errors. Passed to createWithErrorHandler, it leaves failures to
 	 * the delegate's onError alone.
 	 */
-	public static final RemoteEvent$ErrorHandler defaultErrorHandler = new NoOpErrorHandler();
+	public static final RemoteEvent.ErrorHandler defaultErrorHandler = new NoOpErrorHandler();
 	/**
 	 * Shared delegate that ignores every callback.
 	 */
-	public static final RemoteEvent$Delegate stubDelegate = new RemoteEvent$DelegateStub();
+	public static final RemoteEvent.Delegate stubDelegate = new RemoteEvent.DelegateStub();
 
 	// the uri needed for this remote event
 	private Uri uri;
@@ -57,7 +60,7 @@ public class RemoteEvent {
 	private EventState state = EventState.INITIAL;
 
 	// delegate and target for this event
-	private RemoteEvent$Delegate delegate;
+	private RemoteEvent.Delegate delegate;
 
 	// the extra arguments for this remote event
 	private HashMap extras;
@@ -66,7 +69,7 @@ public class RemoteEvent {
 	private String body;
 
 	// the error handler for this event
-	private RemoteEvent$ErrorHandler errorHandler;
+	private RemoteEvent.ErrorHandler errorHandler;
 
 	// the async task used for this event
 	private EventTask task;
@@ -75,18 +78,18 @@ public class RemoteEvent {
 	private HttpEntity entity;
 
 	// an unmarshaller to construct an object from the results of a remote call
-	private RemoteEvent$ResultUnmarshaller unmarshaller;
+	private RemoteEvent.ResultUnmarshaller unmarshaller;
 
 	/** Protected constructor taking the error handler */
-	protected RemoteEvent(RemoteEvent$ErrorHandler errorHandler) {
+	protected RemoteEvent(RemoteEvent.ErrorHandler errorHandler) {
 		super();
 		this.json = false;
 		this.errorHandler = errorHandler;
 	}
 
 	/** @return A new remote event for the uri */
-	public static RemoteEvent create(RemoteEvent$Delegate delegate, String uri,
-			RemoteEvent$ResultUnmarshaller unmarshaller) {
+	public static RemoteEvent create(RemoteEvent.Delegate delegate, String uri,
+			RemoteEvent.ResultUnmarshaller unmarshaller) {
 		// The delegate doubles as the error handler here, so finish() calls its onError once, not
 		// twice.
 		RemoteEvent event = new RemoteEvent(delegate);
@@ -98,8 +101,8 @@ public class RemoteEvent {
 
 	/** @return A new remote event for the uri with a different
 	 *         delegate for errors. */
-	public static RemoteEvent createWithErrorHandler(RemoteEvent$Delegate delegate, String uri,
-			RemoteEvent$ResultUnmarshaller unmarshaller, RemoteEvent$ErrorHandler errorHandler) {
+	public static RemoteEvent createWithErrorHandler(RemoteEvent.Delegate delegate, String uri,
+			RemoteEvent.ResultUnmarshaller unmarshaller, RemoteEvent.ErrorHandler errorHandler) {
 		RemoteEvent event = new RemoteEvent(errorHandler);
 		event.setDelegate(delegate);
 		event.setUri(Uri.parse(uri));
@@ -113,7 +116,7 @@ public class RemoteEvent {
 	}
 
 	/** Set the delegate object for this method. */
-	private void setDelegate(RemoteEvent$Delegate delegate) {
+	private void setDelegate(RemoteEvent.Delegate delegate) {
 		this.delegate = delegate;
 		// onStart fires as soon as the delegate is set, at creation, before start() runs any
 		// request.
@@ -121,7 +124,7 @@ public class RemoteEvent {
 	}
 
 	/** Deliver the result to the delegate immediately */
-	public static void deliverResult(RemoteEvent$Delegate delegate, Object result) {
+	public static void deliverResult(RemoteEvent.Delegate delegate, Object result) {
 		// With no unmarshaller the result is stored as given. onStart, onSuccess and onFinish all
 		// run synchronously on the caller's thread.
 		RemoteEvent event = RemoteEvent.create(delegate, "", null);
@@ -131,14 +134,14 @@ public class RemoteEvent {
 	}
 
 	/** Create a remote event and execute it with the given delegate */
-	public static void execute(RemoteEvent$Delegate delegate, String uri,
-			RemoteEvent$ResultUnmarshaller unmarshaller) {
+	public static void execute(RemoteEvent.Delegate delegate, String uri,
+			RemoteEvent.ResultUnmarshaller unmarshaller) {
 		create(delegate, uri, unmarshaller).start();
 	}
 
 	/** Create a remote event and execute it with the given delegate */
-	public static void executeWithErrorHandler(RemoteEvent$Delegate delegate, String uri,
-			RemoteEvent$ResultUnmarshaller unmarshaller, RemoteEvent$ErrorHandler errorHandler) {
+	public static void executeWithErrorHandler(RemoteEvent.Delegate delegate, String uri,
+			RemoteEvent.ResultUnmarshaller unmarshaller, RemoteEvent.ErrorHandler errorHandler) {
 		createWithErrorHandler(delegate, uri, unmarshaller, errorHandler).start();
 	}
 
@@ -171,7 +174,7 @@ public class RemoteEvent {
 		this.extras.put(key, obj);
 	}
 
-	public void setUnmarshaller(RemoteEvent$ResultUnmarshaller unmarshaller) {
+	public void setUnmarshaller(RemoteEvent.ResultUnmarshaller unmarshaller) {
 		this.unmarshaller = unmarshaller;
 	}
 
@@ -321,4 +324,107 @@ public class RemoteEvent {
 		}
 	}
 
+	/**
+	 * A simple method delegate for the remote call
+	 */
+	public interface Delegate extends RemoteEvent.ErrorHandler {
+		/**
+		 * Runs last for every outcome, including cancellation.
+		 */
+		public void onFinish(RemoteEvent event);
+		public void onSuccess(RemoteEvent event);
+		public void onStart(RemoteEvent event); 
+	}
+
+	/**
+	 * A default implementation of a delegate that simply turns on start/stop the
+	 * progress dialog
+	 */
+	public static class DelegateDefault implements RemoteEvent.Delegate {
+
+		private Context context;
+
+		public DelegateDefault(Context context) {
+			this.context = context;
+		}
+
+
+		private Context getContext() {
+			return this.context;
+		}
+
+		@Override
+		public void onFinish(RemoteEvent event) {
+			API.dismissProgress();
+		}
+
+		@Override
+		public void onSuccess(RemoteEvent event) {
+			// nothing
+		}
+
+		@Override
+		public void onStart(RemoteEvent event) {
+			// Shown when the event is created and dismissed in onFinish, which follows every outcome.
+			API.showProgressById(getContext(), R.string.MSG_REMOTE_CALL);
+		}
+
+		@Override
+		public void onError(RemoteEvent event) {
+			// Runs once per failure when this delegate also serves as the error handler.
+			API.handleRemoteEvent(getContext(), event);
+		}
+
+	}
+
+	/**
+	 * A stub implementation of the delegate object
+	 */
+	public static class DelegateStub implements RemoteEvent.Delegate {
+
+		/**
+		 * Every callback is ignored; use it when the outcome does not matter.
+		 */
+		@Override
+		public void onFinish(RemoteEvent event) {
+			// nothing
+		}
+
+		@Override
+		public void onSuccess(RemoteEvent event) {
+			// nothing
+		}
+
+		@Override
+		public void onStart(RemoteEvent event) {
+			// nothing
+		}
+
+		@Override
+		public void onError(RemoteEvent event) {
+			// nothing
+		}
+
+
+	}
+
+	/**
+	 * The error handler
+	 */
+	public interface ErrorHandler {
+		/**
+		 * Called from finish() on failure, before the delegate's onError.
+		 */
+		public void onError(RemoteEvent event); 
+	}
+
+	/**
+	 * Builds the result object from the raw result of a remote call
+	 */
+	public interface ResultUnmarshaller {
+		/**
+		 * The returned value becomes the event's result; throwing marks the event failed.
+		 */
+		public Object unmarshal(Object result, RemoteEvent event);
+	}
 }

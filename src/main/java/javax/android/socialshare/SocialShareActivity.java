@@ -23,7 +23,7 @@ import javax.android.util.WebUtil;
 
 public abstract class SocialShareActivity   extends EntityBaseActivity
 {
-  private SocialShareActivity$Delegate delegate;
+  private SocialShareActivity.Delegate delegate;
   
   
   private CharSequence getPlatformName()
@@ -204,9 +204,9 @@ public abstract class SocialShareActivity   extends EntityBaseActivity
     getDelegate().logout();
   }
   
-  protected abstract SocialShareActivity$Delegate createDelegate();
+  protected abstract SocialShareActivity.Delegate createDelegate();
   
-  protected SocialShareActivity$Delegate getDelegate()
+  protected SocialShareActivity.Delegate getDelegate()
   {
     if (delegate == null) {
       delegate = createDelegate();
@@ -214,4 +214,17 @@ public abstract class SocialShareActivity   extends EntityBaseActivity
     }
     return delegate;
   }
+
+	public abstract interface Delegate
+	{
+	  public abstract void logout();
+
+	  public abstract void post(SharingMessage paramSharingMessage);
+
+	  public abstract void attach(SocialShareActivity paramSocialShareActivity);
+
+	  public abstract void login();
+
+	  public abstract boolean isLoggedIn();
+	}
 }

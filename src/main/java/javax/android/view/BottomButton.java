@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import javax.android.R$id;
-import javax.android.R$layout;
-import javax.android.R$styleable;
+import javax.android.R;
 
 public class BottomButton extends LinearLayout {
 	private OnClickListener clickListener;
@@ -17,13 +15,13 @@ public class BottomButton extends LinearLayout {
 	public BottomButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R$layout.x_bottom_button, this);	
+		inflater.inflate(R.layout.x_bottom_button, this);	
 			
 		// Attribute indices refer to positions within the button styleable array: 0 is the icon
 		// and 1 is the label text.
-		TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.button);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.button);
 		
-		IconButtonBig button = (IconButtonBig) this.findViewById(R$id.xBottomButton);
+		IconButtonBig button = (IconButtonBig) this.findViewById(R.id.xBottomButton);
 		
 		button.setIcon(a.getDrawable(0));
 		
@@ -41,7 +39,7 @@ public class BottomButton extends LinearLayout {
 	public void setOnClickListener(OnClickListener clickListener) {
 		this.clickListener = clickListener;
 		// the inner button only exists once the layout has been inflated
-		View button = this.findViewById(R$id.xBottomButton);
+		View button = this.findViewById(R.id.xBottomButton);
 		if (button != null) {
 			button.setOnClickListener(clickListener);
 		}

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class CancelNegativeListener implements DialogInterface.OnClickListener {
 
-  private final DialogBuilder$ConfirmationDialogCallback callback;
+  private final DialogBuilder.ConfirmationDialogCallback callback;
 
-  CancelNegativeListener(final DialogBuilder$ConfirmationDialogCallback callback) {
+  CancelNegativeListener(final DialogBuilder.ConfirmationDialogCallback callback) {
     this.callback = callback;
   }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class CancelSelectionListener implements DialogInterface.OnClickListener {
 
-  private final DialogBuilder$SelectionDialogCallback callback;
+  private final DialogBuilder.SelectionDialogCallback callback;
 
-  CancelSelectionListener(final DialogBuilder$SelectionDialogCallback callback) {
+  CancelSelectionListener(final DialogBuilder.SelectionDialogCallback callback) {
     this.callback = callback;
   }
 

@@ -10,7 +10,7 @@ import android.view.animation.Transformation;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
-import javax.android.R$styleable;
+import javax.android.R;
 import javax.android.util.FloatHelper;
 
 public class CarouselContainer extends FrameLayout
@@ -43,7 +43,7 @@ public class CarouselContainer extends FrameLayout
 		super(context, attrs, defStyle);
 		// This is required so that getChildStaticTransformation is called for each child.
 		setStaticTransformationsEnabled(true);
-		TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R$styleable.CarouselContainer);
+		TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CarouselContainer);
 		// Attribute indices: 0 depth, 1 angle, 2 scale, 3 centerVertically. Scale defaults to 1,
 		// which means rotation mode.
 		this.setAngle(styledAttributes.getInt(1, 0));

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.Iterator;
+import android.content.DialogInterface;
+import java.util.ArrayList;
 
 public class ColoredDialog extends AlertDialog {
     /**
@@ -57,7 +59,7 @@ public class ColoredDialog extends AlertDialog {
 	public Iterator childrenOf(int parentId) {
 		ViewGroup parent = (ViewGroup) findViewById(parentId);
 		
-		return new ColoredDialog$ChildrenIterator(parent);
+		return new ColoredDialog.ChildrenIterator(parent);
 	} 
 	
 	@Override
@@ -65,5 +67,132 @@ public class ColoredDialog extends AlertDialog {
 		super.show();
 		// Colour is applied after show(), because the content views exist only then.
 		setColor(color);
+	}
+
+	/**
+	 * This Builder forwards setters straight to an existing ColoredDialog instead of collecting them.
+	 */
+	public static class Builder extends AlertDialog.Builder {
+		/**
+		 * Nothing shown assigns this field, so every setter depends on it being set elsewhere.
+		 */
+		private ColoredDialog dialog;	
+
+		public Builder setIconRes(int resourceId) {
+			dialog.setIcon(resourceId);
+			return this;
+		}
+
+		public Builder setMessageText(CharSequence messageString) {
+			dialog.setMessage(messageString);
+			return this;
+		}
+
+		public Builder addPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+			dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
+			return this;
+		}
+
+		public ColoredDialog getDialog() {
+			return dialog;
+		}
+
+		public Builder setTitleText(CharSequence title) {
+			dialog.setTitle(title);
+			return this;
+		} 
+
+		protected Builder() {
+			super(null);
+		}
+
+		/**
+		 * This returns the same dialog instance on every call rather than building a new one.
+		 */
+		@Override
+		public AlertDialog create() {		
+			return getDialog();
+		}
+
+		/**
+		 * The standard setters are routed to the dialog methods so that callers using the base Builder
+		 * API configure the ColoredDialog.
+		 */
+		@Override
+		public AlertDialog.Builder setIcon(int icon) {
+			return setIconRes(icon);		
+		}
+
+		@Override
+		public AlertDialog.Builder setMessage(CharSequence message) {
+			return setMessageText(message);
+		}
+
+		@Override
+		public AlertDialog.Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+			return addPositiveButton(text, listener);
+		}
+
+		@Override
+		public AlertDialog.Builder setTitle(CharSequence title) {
+			return setTitleText(title);
+		}
+	}
+
+	public static class ChildrenIterator implements Iterator {
+		ArrayList views;
+		private int position;
+
+		/**
+		 * A null parent throws immediately.
+		 */
+		public ChildrenIterator(ViewGroup parent) {
+			if(parent == null) {
+				throw new RuntimeException("ChildrenIterator needs a ViewGroup != null to find its children");
+			}
+
+			reset();
+
+			collectChildren(parent, views);
+		}
+
+		/**
+		 * Children are collected depth-first, each parent before its descendants.
+		 */
+		private void collectChildren(ViewGroup parent, ArrayList views) {
+			for(int i = 0; i < parent.getChildCount(); i++) {
+				View child = parent.getChildAt(i);
+				views.add(child);
+
+				if(child instanceof ViewGroup) {
+					collectChildren((ViewGroup) child, views);
+				}			
+			}
+		}
+
+		private void reset() {
+			views = new ArrayList();
+			position = 0;
+		}
+
+		public View nextView() {
+			// Calling this past the end throws, because it does no hasNext check.
+			return (View) views.get(position++);
+		}
+
+		public boolean hasNext() {
+			return position < views.size();
+		}
+
+		public Object next() {
+			return nextView();
+		}	
+
+		public void remove() {
+			// This removes the element at position, which is the next one and not the last one
+			// returned.
+			views.remove(this.position);		
+		}
+
 	}
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ConfirmOkListener implements DialogInterface.OnClickListener {
 
-  private final DialogBuilder$ConfirmationDialogCallback callback;
+  private final DialogBuilder.ConfirmationDialogCallback callback;
 
-  ConfirmOkListener(final DialogBuilder$ConfirmationDialogCallback callback) {
+  ConfirmOkListener(final DialogBuilder.ConfirmationDialogCallback callback) {
     this.callback = callback;
   }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ConfirmPositiveListener implements DialogInterface.OnClickListener {
 
-  private final DialogBuilder$ConfirmationDialogCallback callback;
+  private final DialogBuilder.ConfirmationDialogCallback callback;
 
-  ConfirmPositiveListener(final DialogBuilder$ConfirmationDialogCallback callback) {
+  ConfirmPositiveListener(final DialogBuilder.ConfirmationDialogCallback callback) {
     this.callback = callback;
   }
 

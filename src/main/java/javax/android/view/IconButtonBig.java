@@ -11,14 +11,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import javax.android.R$id;
-import javax.android.R$layout;
+import javax.android.R;
 
 public class IconButtonBig extends RelativeLayout {
 	public IconButtonBig(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(R$layout.x_icon_button_big, this);
+		inflater.inflate(R.layout.x_icon_button_big, this);
 		
 		// Index order follows this array: 0 icon, 1 text, 2 textSize, 3 background.
 		TypedArray a = getContext().obtainStyledAttributes(attrs, 
@@ -34,7 +33,7 @@ public class IconButtonBig extends RelativeLayout {
 		}		
 		
 		if (a.hasValue(3)) {
-			View button = this.findViewById(R$id.button_layout);
+			View button = this.findViewById(R.id.button_layout);
 			// The background goes on the inner layout, not on this view.
 			button.setBackgroundDrawable(a.getDrawable(3));
 		}
@@ -43,12 +42,12 @@ public class IconButtonBig extends RelativeLayout {
 	public void setEnabled(boolean enabled) {
 		super.setEnabled(enabled);
 		// The inner layout is enabled too, so its state-dependent drawable updates.
-		RelativeLayout button = (RelativeLayout) this.findViewById(R$id.button_layout);
+		RelativeLayout button = (RelativeLayout) this.findViewById(R.id.button_layout);
 		button.setEnabled(enabled);
 	}
 	
 	public void setIcon(Drawable icon) {
-		ImageView imageView = (ImageView) this.findViewById(R$id.icon);
+		ImageView imageView = (ImageView) this.findViewById(R.id.icon);
 		imageView.setImageDrawable(icon);
 
 		// A null icon hides the image completely so it takes no space.
@@ -56,7 +55,7 @@ public class IconButtonBig extends RelativeLayout {
 	}
 	
 	public void setIconResource(int iconResourceId) {
-		ImageView imageView = (ImageView) this.findViewById(R$id.icon);
+		ImageView imageView = (ImageView) this.findViewById(R.id.icon);
 		imageView.setImageResource(iconResourceId);
 		
 		// Resource id 0 means no icon, and the view is hidden.
@@ -64,12 +63,12 @@ public class IconButtonBig extends RelativeLayout {
 	}
 	
 	public void setText(String text) {
-		TextView textView = (TextView) this.findViewById(R$id.text);
+		TextView textView = (TextView) this.findViewById(R.id.text);
 		textView.setText(text);
 	}
 	
 	public void setTextSize(int textSize) {
-		TextView textView = (TextView) this.findViewById(R$id.text);
+		TextView textView = (TextView) this.findViewById(R.id.text);
 		// The size is in raw pixels and is not scaled as sp.
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 	}

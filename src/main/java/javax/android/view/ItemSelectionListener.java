@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 class ItemSelectionListener implements DialogInterface.OnClickListener {
 
-  private final DialogBuilder$SelectionDialogCallback callback;
+  private final DialogBuilder.SelectionDialogCallback callback;
 
   private final String[] items;
 
-  ItemSelectionListener(final DialogBuilder$SelectionDialogCallback callback, final String[] items) {
+  ItemSelectionListener(final DialogBuilder.SelectionDialogCallback callback, final String[] items) {
     this.callback = callback;
     this.items = items;
   }

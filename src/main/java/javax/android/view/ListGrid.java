@@ -8,16 +8,14 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
-import javax.android.R$id;
-import javax.android.R$layout;
+import javax.android.R;
 import javax.android.activity.EntityBaseAdapter;
 import javax.android.activity.EntityListView;
-import javax.android.activity.EntityListView$Delegate;
 import javax.android.persistence.EntityBase;
 
 public class ListGrid extends FrameLayout implements AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, EntityListView {
 	private EntityBaseAdapter adapter;
-	private EntityListView$Delegate delegate;
+	private EntityListView.Delegate delegate;
 	private boolean listMode = true;
 	protected boolean listPending = false;
 	protected boolean gridPending = false;
@@ -40,11 +38,11 @@ public class ListGrid extends FrameLayout implements AdapterView.OnItemClickList
 	}
 
     private int getGridId() {
-		return R$id.gridView;
+		return R.id.gridView;
 	}
 	
     final int getListId() {
-		return R$id.listView;
+		return R.id.listView;
 	}
     
     protected EntityBase getItemAt(int position) {
@@ -116,7 +114,7 @@ public class ListGrid extends FrameLayout implements AdapterView.OnItemClickList
 	}
 
     protected int getLayoutId() {
-		return R$layout.x_list_grid;
+		return R.layout.x_list_grid;
 	}
     
     protected AbsListView getListView() {
@@ -148,7 +146,7 @@ public class ListGrid extends FrameLayout implements AdapterView.OnItemClickList
 	/**
 	 * Both views must exist in the layout, because no null check is made.
 	 */
-	public void setEntityListDelegate(EntityListView$Delegate newListener) {
+	public void setEntityListDelegate(EntityListView.Delegate newListener) {
     	this.delegate = newListener;
     	
     	AbsListView list = getListView();

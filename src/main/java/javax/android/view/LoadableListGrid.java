@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.AbsListView;
 
-import javax.android.R$id;
-import javax.android.activity.EntityListView$Delegate;
+import javax.android.R;
+import javax.android.activity.EntityListView;
 import javax.android.util.ItemsLoader;
 
 public class LoadableListGrid extends ListGrid implements AbsListView.OnScrollListener {
@@ -50,7 +50,7 @@ public class LoadableListGrid extends ListGrid implements AbsListView.OnScrollLi
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		// Paging is skipped while a view still has a pending scroll, so that the programmatic
 		// scroll does not trigger a load.
-		if(view.getId() == R$id.listView && listPending || view.getId() == R$id.gridView && gridPending)
+		if(view.getId() == R.id.listView && listPending || view.getId() == R.id.gridView && gridPending)
 			return;
 		
 		if(loading || itemsLoader == null)
@@ -81,7 +81,7 @@ public class LoadableListGrid extends ListGrid implements AbsListView.OnScrollLi
 	/**
 	 * Scroll paging is enabled only while a delegate is set.
 	 */
-	public void setEntityListDelegate(EntityListView$Delegate newListener) {
+	public void setEntityListDelegate(EntityListView.Delegate newListener) {
 		super.setEntityListDelegate(newListener);
 		
 		if(newListener != null) {

@@ -11,8 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import javax.android.R$id;
-import javax.android.R$layout;
+import javax.android.R;
 
 /**
  * Spinner-like picker: a text field between increment and decrement buttons, holding an int from
@@ -27,7 +26,7 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
 
   protected int maxValue;
 
-  public static final NumberPicker$Formatter TWO_DIGIT_FORMATTER = new TwoDigitFormatter();
+  public static final NumberPicker.Formatter TWO_DIGIT_FORMATTER = new TwoDigitFormatter();
 
   /**
    * Value before the last change, passed as the old value to the listener.
@@ -40,9 +39,9 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
 
   private final EditText inputText;
 
-  private NumberPicker$OnChangedListener onChangedListener;
+  private NumberPicker.OnChangedListener onChangedListener;
 
-  private NumberPicker$Formatter formatter;
+  private NumberPicker.Formatter formatter;
 
   // Support for range of string values
   String[] displayedValues;
@@ -84,21 +83,21 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
     super(context, attrs);
     setOrientation(VERTICAL);
     final LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
-    inflater.inflate(R$layout.number_picker, this, true);
+    inflater.inflate(R.layout.number_picker, this, true);
     handler = new Handler();
     // The text field gets only this filter, which hands off to the numeric filter when there are
     // no displayed values.
     final InputFilter inputFilter = new ValueInputFilter(this);
     filter = new PickerKeyListener(this);
-    incrementButton = (NumberPickerButton)findViewById(R$id.increment);
+    incrementButton = (NumberPickerButton)findViewById(R.id.increment);
     incrementButton.setOnClickListener(this);
     incrementButton.setOnLongClickListener(this);
     incrementButton.setNumberPicker(this);
-    decrementButton = (NumberPickerButton)findViewById(R$id.decrement);
+    decrementButton = (NumberPickerButton)findViewById(R.id.decrement);
     decrementButton.setOnClickListener(this);
     decrementButton.setOnLongClickListener(this);
     decrementButton.setNumberPicker(this);
-    inputText = (EditText)findViewById(R$id.timepicker_input);
+    inputText = (EditText)findViewById(R.id.timepicker_input);
     inputText.setOnFocusChangeListener(this);
     inputText.setFilters(new InputFilter[] {
       inputFilter
@@ -257,9 +256,9 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
     if (!inputText.hasFocus()) {
       inputText.requestFocus();
     }
-    if (R$id.increment == v.getId()) {
+    if (R.id.increment == v.getId()) {
       changeValue(value + step);
-    } else if (R$id.decrement == v.getId()) {
+    } else if (R.id.decrement == v.getId()) {
       changeValue(value - step);
     }
   }
@@ -278,11 +277,11 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
   public boolean onLongClick(final View v) {
     // Clearing focus commits typed text through onFocusChange before repeating starts.
     inputText.clearFocus();
-    if (R$id.increment == v.getId()) {
+    if (R.id.increment == v.getId()) {
       incrementing = true;
       // The repeater reposts itself until the matching flag is cleared.
       handler.post(repeater);
-    } else if (R$id.decrement == v.getId()) {
+    } else if (R.id.decrement == v.getId()) {
       decrementing = true;
       handler.post(repeater);
     }
@@ -327,11 +326,11 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
   /**
    * Takes effect on the next text update, and only when displayedValues is null.
    */
-  public void setFormatter(final NumberPicker$Formatter formatter) {
+  public void setFormatter(final NumberPicker.Formatter formatter) {
     this.formatter = formatter;
   }
 
-  public void setOnChangeListener(final NumberPicker$OnChangedListener onChangedListener) {
+  public void setOnChangeListener(final NumberPicker.OnChangedListener onChangedListener) {
     this.onChangedListener = onChangedListener;
   }
 
@@ -353,4 +352,18 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener, 
   public void setStep(final int step) {
     this.step = step;
   }
+
+	/**
+	 * Turns the value into text when no displayed values are set.
+	 */
+	public interface Formatter {
+	  String format(int value);
+	}
+
+	/**
+	 * Called after a change with the previous and the new value.
+	 */
+	public interface OnChangedListener {
+	  void onValueChange(NumberPicker picker, int oldVal, int newVal);
+	}
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.ImageButton;
 
-import javax.android.R$id;
+import javax.android.R;
 
 /**
  * This class implements a {@link ImageButton} customized to be used as the increment/decrement
@@ -36,9 +36,9 @@ public class NumberPickerButton extends ImageButton {
    */
   private void releaseHold() {
     // This button's own view ID decides which repeat flag is cleared.
-    if (R$id.increment == getId()) {
+    if (R.id.increment == getId()) {
       mNumberPicker.endIncrement();
-    } else if (R$id.decrement == getId()) {
+    } else if (R.id.decrement == getId()) {
       mNumberPicker.endDecrement();
     }
   }

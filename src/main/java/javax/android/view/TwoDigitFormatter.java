@@ -4,7 +4,7 @@ package javax.android.view;
  * Zero-pads to at least two digits: 5 gives "05", 123 stays "123". One buffer is reused, so use
  * from one thread at a time.
  */
-class TwoDigitFormatter implements NumberPicker$Formatter {
+class TwoDigitFormatter implements NumberPicker.Formatter {
 
   final StringBuilder builder = new StringBuilder();
 

@@ -9,13 +9,12 @@ import android.widget.ImageView;
 
 import javax.android.api.API;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.util.StringUtil;
 
 /**
  * Loading web images and place holders with animated drawables.
  */
-public class WebImageView extends ImageView implements EntityBase$Listener {
+public class WebImageView extends ImageView implements EntityBase.Listener {
 
   /**
    * Scale type in use before the loading image replaced it, restored by resetDrawable.

@@ -4,12 +4,11 @@ import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.persistence.EntityBase;
 import javax.android.remoting.RemoteEvent;
-import javax.android.remoting.RemoteEvent$Delegate;
 
 /**
  * Handles loading one product by its article code and opens it for result with request code 15.
  */
-class ProductLookupDelegate implements RemoteEvent$Delegate {
+class ProductLookupDelegate implements RemoteEvent.Delegate {
 
 	final CalvidexLandingActivity activity;
 

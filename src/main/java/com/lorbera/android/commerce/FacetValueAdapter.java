@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import com.lorbera.android.R;
+
 import java.util.List;
 
 import javax.android.commerce.util.Facet;

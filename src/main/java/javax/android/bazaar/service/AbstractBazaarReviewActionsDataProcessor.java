@@ -1,10 +1,9 @@
 package javax.android.bazaar.service;
 
 import javax.android.bazaar.BazaarException;
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 import javax.android.data.DataProcessor;
 import javax.android.util.XMLHelper;
-import javax.android.util.XMLHelper$XMLException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -45,11 +44,11 @@ public abstract class AbstractBazaarReviewActionsDataProcessor implements DataPr
 				if (request.getOperationType() == getOperationType() && (getViewName().equals(view))) {
 					isValid = true;
 				} else if ("duplicateReview".equals(view)) {
-					throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_ACTIONS_DUBLICATE);
+					throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_ACTIONS_DUBLICATE);
 				}
 			}
-		} catch (XMLHelper$XMLException ex) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_ACTIONS, ex);
+		} catch (XMLHelper.XMLException ex) {
+			throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_ACTIONS, ex);
 		}
 
 		// if we didn't get the intended view, then we want some more details of what went wrong
@@ -67,18 +66,18 @@ public abstract class AbstractBazaarReviewActionsDataProcessor implements DataPr
 							errorMessage == null ? "" : errorMessage.getNodeValue(), 
 							binding == null ? "" : binding.getNodeValue());
 				}
-			} catch (XMLHelper$XMLException ex) {
-				throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_ACTIONS, ex);
+			} catch (XMLHelper.XMLException ex) {
+				throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_ACTIONS, ex);
 			}
 			
 			// no error details found in the document, so report a generic failure
-			throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_ACTIONS);
+			throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_ACTIONS);
 		}
 		
 		return Boolean.TRUE;
 	}
 	
-	protected abstract BazaarKey$OperationType getOperationType();
+	protected abstract BazaarKey.OperationType getOperationType();
 	protected abstract String getViewName();
 	protected abstract int getErrorMessageId();
 }

@@ -6,14 +6,14 @@ package javax.android.bazaar.service;
  */
 public class BazaarKey {
 	private final String key;
-	private final BazaarKey$OperationType operationType;
+	private final BazaarKey.OperationType operationType;
 	private final Object payload;
 
-	public BazaarKey(String key, BazaarKey$OperationType operationType) {
+	public BazaarKey(String key, BazaarKey.OperationType operationType) {
 		this(key, operationType, null);
 	}
 
-	public BazaarKey(String key, BazaarKey$OperationType operationType, Object payload) {
+	public BazaarKey(String key, BazaarKey.OperationType operationType, Object payload) {
 		this.key = key;
 		this.operationType = operationType;
 		this.payload = payload;
@@ -23,7 +23,7 @@ public class BazaarKey {
 		return this.key;
 	}
 
-	public BazaarKey$OperationType getOperationType() {
+	public BazaarKey.OperationType getOperationType() {
 		return this.operationType;
 	}
 
@@ -72,4 +72,12 @@ public class BazaarKey {
 		return result;
 	}
 	
+
+	/**
+	 * Each value selects a request shape in BazaarRequestResolver and a processor in
+	 * BazaarServiceImpl.
+	 */
+	public enum OperationType {
+			Ratings, Reviews, PreviewReview, SubmitReview
+		}
 }

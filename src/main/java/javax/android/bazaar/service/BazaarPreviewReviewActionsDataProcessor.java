@@ -1,6 +1,6 @@
 package javax.android.bazaar.service;
 
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 
 /**
  * Accepts the reply only when it shows the previewReview view for a preview request.
@@ -9,8 +9,8 @@ class BazaarPreviewReviewActionsDataProcessor extends
 		AbstractBazaarReviewActionsDataProcessor {
 
 	@Override
-	protected BazaarKey$OperationType getOperationType() {
-		return BazaarKey$OperationType.PreviewReview;
+	protected BazaarKey.OperationType getOperationType() {
+		return BazaarKey.OperationType.PreviewReview;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ class BazaarPreviewReviewActionsDataProcessor extends
 
 	@Override
 	protected int getErrorMessageId() {
-		return R$string.ERR_BAZAAR__PROCESS_ACTIONS_PREVIEW;
+		return R.string.ERR_BAZAAR__PROCESS_ACTIONS_PREVIEW;
 	}
 
 }

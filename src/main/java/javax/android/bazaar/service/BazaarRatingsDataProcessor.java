@@ -1,11 +1,10 @@
 package javax.android.bazaar.service;
 
 import javax.android.bazaar.BazaarException;
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 import javax.android.bazaar.model.BazaarRating;
 import javax.android.data.DataProcessor;
 import javax.android.util.XMLHelper;
-import javax.android.util.XMLHelper$XMLException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -41,10 +40,10 @@ class BazaarRatingsDataProcessor implements DataProcessor {
 					averageOverallRating = Math.round(Float.parseFloat(averageOverallRatingStr));
 				}
 			}
-		} catch (XMLHelper$XMLException ex) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_RATINGS, ex);
+		} catch (XMLHelper.XMLException ex) {
+			throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_RATINGS, ex);
 		} catch (NumberFormatException ex) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_RATINGS, ex);
+			throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_RATINGS, ex);
 		}
 		
 		BazaarRating rw = new BazaarRating();

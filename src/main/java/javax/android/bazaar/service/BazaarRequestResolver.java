@@ -9,12 +9,11 @@ import java.util.List;
 
 import javax.android.api.API;
 import javax.android.bazaar.BazaarException;
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 import javax.android.bazaar.model.BazaarReview;
 import javax.android.data.DataResolver;
 import javax.android.remoting.http.HttpClient;
 import javax.android.util.XMLHelper;
-import javax.android.util.XMLHelper$XMLException;
 
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
@@ -47,15 +46,15 @@ class BazaarRequestResolver implements DataResolver {
 		List nameValuePairs = new ArrayList();
 		boolean isGet = false;
 
-		if (arguments.getOperationType() == BazaarKey$OperationType.Ratings) {
+		if (arguments.getOperationType() == BazaarKey.OperationType.Ratings) {
 			fetchStr = "ratings";
 			isGet = true;
-		} else if (arguments.getOperationType() == BazaarKey$OperationType.Reviews) {
+		} else if (arguments.getOperationType() == BazaarKey.OperationType.Reviews) {
 			fetchStr = "reviews";
 			isGet = true;
 			// Limits the review list to 50 entries per request.
 			reqPart += "&num=50";
-		} else if ((arguments.getOperationType() == BazaarKey$OperationType.PreviewReview) || (arguments.getOperationType() == BazaarKey$OperationType.SubmitReview)) {
+		} else if ((arguments.getOperationType() == BazaarKey.OperationType.PreviewReview) || (arguments.getOperationType() == BazaarKey.OperationType.SubmitReview)) {
 			// Preview and submit need the review as payload; a missing payload fails with a
 			// NullPointerException.
 			BazaarReview bazaarReview = (BazaarReview) arguments.getPayload();
@@ -79,9 +78,9 @@ class BazaarRequestResolver implements DataResolver {
 
 			fetchStr = "submitreview";
 
-			if (arguments.getOperationType() == BazaarKey$OperationType.PreviewReview) {
+			if (arguments.getOperationType() == BazaarKey.OperationType.PreviewReview) {
 				nameValuePairs.add(new BasicNameValuePair("preview", "true"));
-			} else if (arguments.getOperationType() == BazaarKey$OperationType.SubmitReview) {
+			} else if (arguments.getOperationType() == BazaarKey.OperationType.SubmitReview) {
 				nameValuePairs.add(new BasicNameValuePair("submit", "true"));
 			}
 		} else {
@@ -110,13 +109,13 @@ class BazaarRequestResolver implements DataResolver {
 				data = httpClient.post(requestStr, new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 			}
 		} catch (IOException ex) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PERFORM_SERVICE_REQUEST, ex);
+			throw new BazaarException(R.string.ERR_BAZAAR__PERFORM_SERVICE_REQUEST, ex);
 		}
 
 		try {
 			return XMLHelper.parse(data);
-		} catch (XMLHelper$XMLException ex) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PARSE_SERVICE_RESPONSE, ex);
+		} catch (XMLHelper.XMLException ex) {
+			throw new BazaarException(R.string.ERR_BAZAAR__PARSE_SERVICE_RESPONSE, ex);
 		}
 	}
 	

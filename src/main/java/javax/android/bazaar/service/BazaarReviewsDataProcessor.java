@@ -9,12 +9,11 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.android.bazaar.BazaarException;
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 import javax.android.bazaar.model.BazaarReview;
 import javax.android.data.DataProcessor;
 import javax.android.util.DateUtil;
 import javax.android.util.XMLHelper;
-import javax.android.util.XMLHelper$XMLException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -42,8 +41,8 @@ public class BazaarReviewsDataProcessor implements DataProcessor {
 		
 		try {
 			reviewNodes = XMLHelper.selectNodes(document, "//Review");
-		} catch (XMLHelper$XMLException e) {
-			throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_REVIEWS, e);
+		} catch (XMLHelper.XMLException e) {
+			throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_REVIEWS, e);
 		}
 
 		List reviews = new ArrayList();
@@ -81,10 +80,10 @@ public class BazaarReviewsDataProcessor implements DataProcessor {
 						}		
 					}
 					
-				} catch (XMLHelper$XMLException e) {
-					throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_REVIEWS, e);
+				} catch (XMLHelper.XMLException e) {
+					throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_REVIEWS, e);
 				} catch (ParseException e) {
-					throw new BazaarException(R$string.ERR_BAZAAR__PROCESS_REVIEWS, e);
+					throw new BazaarException(R.string.ERR_BAZAAR__PROCESS_REVIEWS, e);
 				}
 
 				BazaarReview review = new BazaarReview();

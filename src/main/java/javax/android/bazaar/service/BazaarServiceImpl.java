@@ -39,7 +39,7 @@ public class BazaarServiceImpl extends BazaarService {
 	@Override
 	public void loadReviewSummary(IProduct product, AsyncCallback callback) {
 		BazaarKey key = new BazaarKey(toProductKey(product),
-				BazaarKey$OperationType.Ratings);
+				BazaarKey.OperationType.Ratings);
 		this.ratingsProvider.provide(key, new DataProviderCallbackDelegate(
 				callback));
 	}
@@ -48,7 +48,7 @@ public class BazaarServiceImpl extends BazaarService {
 	public void addReview(IProduct product, BazaarReview review,
 			AsyncCallback callback) {
 		BazaarKey key = new BazaarKey(toProductKey(product),
-				BazaarKey$OperationType.PreviewReview, review);
+				BazaarKey.OperationType.PreviewReview, review);
 
 		this.previewProvider.provide(key, new DataProviderCallbackDelegate(
 				callback));
@@ -57,7 +57,7 @@ public class BazaarServiceImpl extends BazaarService {
 	@Override
 	public void loadReviews(IProduct product, AsyncCallback callback) {
 		BazaarKey key = new BazaarKey(toProductKey(product),
-				BazaarKey$OperationType.Reviews);
+				BazaarKey.OperationType.Reviews);
 
 		this.reviewsProvider.provide(key, new DataProviderCallbackDelegate(
 				callback));
@@ -67,7 +67,7 @@ public class BazaarServiceImpl extends BazaarService {
 	public void submitReview(IProduct product, BazaarReview review,
 			AsyncCallback callback) {
 		BazaarKey key = new BazaarKey(toProductKey(product),
-				BazaarKey$OperationType.SubmitReview, review);
+				BazaarKey.OperationType.SubmitReview, review);
 
 		this.submitProvider.provide(key, new DataProviderCallbackDelegate(
 				callback));

@@ -1,6 +1,6 @@
 package javax.android.bazaar.service;
 
-import javax.android.bazaar.R$string;
+import javax.android.bazaar.R;
 
 /**
  * Accepts the reply only when it shows the submittedReview view for a submit request.
@@ -9,8 +9,8 @@ class BazaarSubmitReviewActionsDataProcessor extends
 		AbstractBazaarReviewActionsDataProcessor {
 
 	@Override
-	protected BazaarKey$OperationType getOperationType() {
-		return BazaarKey$OperationType.SubmitReview;
+	protected BazaarKey.OperationType getOperationType() {
+		return BazaarKey.OperationType.SubmitReview;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ class BazaarSubmitReviewActionsDataProcessor extends
 
 	@Override
 	protected int getErrorMessageId() {
-		return R$string.ERR_BAZAAR__PROCESS_ACTIONS_SUBMIT;
+		return R.string.ERR_BAZAAR__PROCESS_ACTIONS_SUBMIT;
 	}
 
 }

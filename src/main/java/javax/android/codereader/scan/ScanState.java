@@ -3,7 +3,7 @@ package javax.android.codereader.scan;
 /**
  * Scan State.
  */
-enum ScanState
+public enum ScanState
 {
     /**
      * Adding or reordering constants changes ordinal() and values() order.

@@ -8,14 +8,13 @@ import java.util.List;
 
 import javax.android.commerce.adapter.LocationAdapter;
 import javax.android.remoting.RemoteEvent;
-import javax.android.remoting.RemoteEvent$DelegateDefault;
 import javax.android.util.UiUtil;
 
 /**
  * Fills the navigation list with the product's locations in the store, then notifies the tab
  * callback.
  */
-class LocationEventDelegate extends RemoteEvent$DelegateDefault {
+class LocationEventDelegate extends RemoteEvent.DelegateDefault {
 
 	final ProductInfoTabsView owner;
 	private final ViewGroup group;

@@ -11,8 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import javax.android.api.API;
-import javax.android.commerce.R$id;
-import javax.android.commerce.R$layout;
+import javax.android.commerce.R;
 
 /**
  * Row of one icon and one label, used for the product action buttons; both can be set from
@@ -33,10 +32,10 @@ public class ProductActionButton extends RelativeLayout {
 	public ProductActionButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		
-		View.inflate(context, R$layout.commerce_product_action_button, this);
+		View.inflate(context, R.layout.commerce_product_action_button, this);
 		
-		labelView = (TextView) findViewById(R$id.label);
-		iconView = (ImageView) findViewById(R$id.image);
+		labelView = (TextView) findViewById(R.id.label);
+		iconView = (ImageView) findViewById(R.id.image);
 
 		// The obtained array holds the attributes in the order of this int array: index 0 is icon
 		// and index 1 is text.

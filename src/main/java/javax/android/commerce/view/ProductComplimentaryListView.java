@@ -16,12 +16,11 @@ import javax.android.activity.EntityBaseGroupAdapter;
 import javax.android.api.API;
 import javax.android.commerce.CommerceConst;
 import javax.android.commerce.CommerceDataProvider;
-import javax.android.commerce.R$dimen;
-import javax.android.commerce.R$layout;
+import javax.android.commerce.R;
 import javax.android.commerce.model.ComplementaryProduct;
 import javax.android.commerce.model.Product;
 import javax.android.commerce.model.Sku;
-import javax.android.remoting.RemoteEvent$Delegate;
+import javax.android.remoting.RemoteEvent;
 
 /**
  * Horizontal list of up to eight complementary products for the bound product or its selected SKU;
@@ -43,7 +42,7 @@ public class ProductComplimentaryListView extends RelativeLayout implements Adap
 	public ProductComplimentaryListView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		
-		View.inflate(context, R$layout.commerce_product_complimentary_list, this);
+		View.inflate(context, R.layout.commerce_product_complimentary_list, this);
 	}
 	
 	public Product getProduct() {
@@ -66,7 +65,7 @@ public class ProductComplimentaryListView extends RelativeLayout implements Adap
 			// The left margin is shifted by half the screen width and half an item size, then
 			// moved back by the list margin. Example: a 1080 px screen, 200 px item and 20 px
 			// margin give -540 - 100 + 20 = -620.
-			params.leftMargin = -getResources().getDisplayMetrics().widthPixels / 2 - getResources().getDimensionPixelSize(R$dimen.complementary_item_size) / 2 + getResources().getDimensionPixelSize(R$dimen.complementary_list_margin);
+			params.leftMargin = -getResources().getDisplayMetrics().widthPixels / 2 - getResources().getDimensionPixelSize(R.dimen.complementary_item_size) / 2 + getResources().getDimensionPixelSize(R.dimen.complementary_list_margin);
 			listView.setLayoutParams(params);
 		}
 		return siblingsAdapter;
@@ -77,8 +76,8 @@ public class ProductComplimentaryListView extends RelativeLayout implements Adap
 		Adapter adapter = (Adapter) parent.getAdapter();
 		ComplementaryProduct s = (ComplementaryProduct)adapter.getItem(pos);
 		
-		// The context must implement RemoteEvent$Delegate, or this cast throws.
-		CommerceDataProvider.loadProduct("productId", s.getProductId(), new ComplimentaryClickDelegate(this, (RemoteEvent$Delegate) getContext()));
+		// The context must implement RemoteEvent.Delegate, or this cast throws.
+		CommerceDataProvider.loadProduct("productId", s.getProductId(), new ComplimentaryClickDelegate(this, (RemoteEvent.Delegate) getContext()));
 	}
 	
 	public void setProduct(Product product) {

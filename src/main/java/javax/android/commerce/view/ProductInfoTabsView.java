@@ -16,15 +16,11 @@ import java.util.List;
 import javax.android.api.API;
 import javax.android.commerce.CommerceConst;
 import javax.android.commerce.CommerceHome;
-import javax.android.commerce.R$drawable;
-import javax.android.commerce.R$id;
-import javax.android.commerce.R$layout;
-import javax.android.commerce.R$string;
+import javax.android.commerce.R;
 import javax.android.commerce.model.Product;
 import javax.android.common.CommerceStoresDataProvider;
 import javax.android.common.model.IStore;
 import javax.android.hardware.GeoLocation;
-import javax.android.hardware.GeoLocation$GeoLocationListenerStub;
 import javax.android.util.StringUtil;
 
 /**
@@ -36,8 +32,8 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 	/**
 	 * Read by TabClickListener and LocationEventDelegate, which is why it has package access.
 	 */
-	ProductInfoTabsView$TabCallback tabCallback;
-	private ProductInfoTabsView$LoadingPanelCallback loadingPanelCallback;
+	ProductInfoTabsView.TabCallback tabCallback;
+	private ProductInfoTabsView.LoadingPanelCallback loadingPanelCallback;
 	
 	private String lastCodeArticle;
 	
@@ -64,7 +60,7 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 	 * and a successful availability load clears it.
 	 */
 	boolean reloadPending;
-	private GeoLocation$GeoLocationListenerStub locationListener = new TabsLocationListener(this);
+	private GeoLocation.GeoLocationListenerStub locationListener = new TabsLocationListener(this);
 
 	public ProductInfoTabsView(Context context) {
 		this(context, null);
@@ -79,17 +75,17 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 		// Hidden until the first updateTabs, which then raises the loading callback once.
 		setVisibility(View.GONE);
 		
-		View.inflate(context, R$layout.commerce_product_info, this);
+		View.inflate(context, R.layout.commerce_product_info, this);
 
 		TabClickListener tabClickListener = new TabClickListener(this);
-		bindTab(R$id.descriptionButton, 0, tabClickListener);
-		bindTab(R$id.availabilityButton, 1, tabClickListener);
-		bindTab(R$id.navigationInStoreButton, 2, tabClickListener);
+		bindTab(R.id.descriptionButton, 0, tabClickListener);
+		bindTab(R.id.availabilityButton, 1, tabClickListener);
+		bindTab(R.id.navigationInStoreButton, 2, tabClickListener);
 		
-		findViewById(R$id.externalAvailabilityButton).setOnClickListener(new StoreLocatorClickListener(this));
+		findViewById(R.id.externalAvailabilityButton).setOnClickListener(new StoreLocatorClickListener(this));
 
-		errorPanel = findViewById(R$id.errorAvailabilityPanel);
-		refreshButton = (ImageView) errorPanel.findViewById(R$id.refreshButton);		
+		errorPanel = findViewById(R.id.errorAvailabilityPanel);
+		refreshButton = (ImageView) errorPanel.findViewById(R.id.refreshButton);		
 		refreshButton.setOnClickListener(new RefreshClickListener(this));
 	}
 
@@ -121,13 +117,13 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 			loadNavigation();
 			break;
 		}
-		findViewById(R$id.descriptionButton).setSelected(mode == 0);
-		findViewById(R$id.availabilityButton).setSelected(mode == 1);
-		findViewById(R$id.navigationInStoreButton).setSelected(mode == 2);
+		findViewById(R.id.descriptionButton).setSelected(mode == 0);
+		findViewById(R.id.availabilityButton).setSelected(mode == 1);
+		findViewById(R.id.navigationInStoreButton).setSelected(mode == 2);
 		
-		findViewById(R$id.descriptionPanel).setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
-		findViewById(R$id.availabilityPanel).setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
-		findViewById(R$id.navigationInStorePanel).setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+		findViewById(R.id.descriptionPanel).setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+		findViewById(R.id.availabilityPanel).setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+		findViewById(R.id.navigationInStorePanel).setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
 	}
 	
 	/**
@@ -139,7 +135,7 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 			if (mode == 2) {
 				mode = 0;
 			}
-			findViewById(R$id.navigationInStoreButton).setVisibility(View.GONE);
+			findViewById(R.id.navigationInStoreButton).setVisibility(View.GONE);
 
 			errorPanel.setVisibility(View.VISIBLE);
 			stores = null;
@@ -156,11 +152,11 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 		// The availability list is rebuilt only once per load; the store callbacks clear the flag
 		// so it reloads.
 		if (!availabilityLoaded) {
-			API.sendNotification(R$string.notice_check_product_availability, product.getCodeArticle());
+			API.sendNotification(R.string.notice_check_product_availability, product.getCodeArticle());
 			// stores may be null here, when location or the store lookup failed or has not
 			// finished.
 			Adapter adapter = storesDataProvider.createStoreAdapter(stores, product.getCodeArticle());
-			ViewGroup group = (ViewGroup) findViewById(R$id.availabilityListView);
+			ViewGroup group = (ViewGroup) findViewById(R.id.availabilityListView);
 			group.removeAllViews();
 
 			int count = adapter.getCount();
@@ -183,9 +179,9 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 
 	private void loadNavigation() {
 		if (!navigationLoaded) {
-			API.sendNotification(R$string.notice_check_product_location, product.getCodeArticle());
-			((TextView) findViewById(R$id.storeName)).setText(store.getTitle());
-			ViewGroup group = (ViewGroup) findViewById(R$id.navigationInStoreListView);
+			API.sendNotification(R.string.notice_check_product_location, product.getCodeArticle());
+			((TextView) findViewById(R.id.storeName)).setText(store.getTitle());
+			ViewGroup group = (ViewGroup) findViewById(R.id.navigationInStoreListView);
 			group.removeAllViews();
 			// An empty string hides the error text while the request runs.
 			setNavigationError("");
@@ -197,7 +193,7 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 
 	private void loadDescription() {
 		if (!descriptionLoaded) {
-			WebView webView = (WebView) findViewById(R$id.descriptionWebView);
+			WebView webView = (WebView) findViewById(R.id.descriptionWebView);
 			webView.setBackgroundColor(0);
 			webView.loadDataWithBaseURL("", product.getDescriptionHTML(), "text/html", "UTF-8", "");
 			descriptionLoaded = true;
@@ -206,12 +202,12 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 
 	final View createDivider() {
 		ImageView divider = new ImageView(getContext());
-		divider.setImageResource(R$drawable.x_list_divider);
+		divider.setImageResource(R.drawable.x_list_divider);
 		return divider;
 	}
 	
 	final void setNavigationError(String error) {
-		TextView errorView = (TextView) findViewById(R$id.errorText);
+		TextView errorView = (TextView) findViewById(R.id.errorText);
 		errorView.setText(error);
 		errorView.setVisibility(StringUtil.isEmpty((Object) error) ? View.GONE : View.VISIBLE);
 	}
@@ -253,15 +249,15 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 
 	protected void setMode(int id) {
 		mode = id;
-		API.sendNotification(R$string.notice_show_product_details_tab, Integer.valueOf(id));
+		API.sendNotification(R.string.notice_show_product_details_tab, Integer.valueOf(id));
 		updateTabs();
 	}
 	
-	public void setOnLoadingPanelListener(ProductInfoTabsView$LoadingPanelCallback listener) {
+	public void setOnLoadingPanelListener(ProductInfoTabsView.LoadingPanelCallback listener) {
 		this.loadingPanelCallback = listener;
 	}
 
-	public void setOnTabClickListener(ProductInfoTabsView$TabCallback tabCallback) {
+	public void setOnTabClickListener(ProductInfoTabsView.TabCallback tabCallback) {
 		this.tabCallback = tabCallback;
 	}
 
@@ -269,4 +265,18 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 		this.storesDataProvider = storesDataProvider;
 	}
 	
+
+	/**
+	 * Called right before the tabs view first becomes visible.
+	 */
+	public interface LoadingPanelCallback {
+		void onLoadingShown();
+	}
+
+	/**
+	 * Called after a tab click and after the navigation items finish loading.
+	 */
+	public interface TabCallback {
+		void onTabSelected();
+	}
 }

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import javax.android.commerce.CommerceConst;
-import javax.android.commerce.R$drawable;
-import javax.android.commerce.R$id;
-import javax.android.commerce.R$layout;
+import javax.android.commerce.R;
 import javax.android.commerce.model.Product;
 import javax.android.commerce.model.Sku;
 
@@ -34,11 +32,11 @@ public class ProductPanelActionButtons extends RelativeLayout implements Commerc
 	public ProductPanelActionButtons(Context context, AttributeSet attrs, int theme) {
 		super(context, attrs, theme);
 		
-		View.inflate(context, R$layout.commerce_panel_action_buttons, this);
+		View.inflate(context, R.layout.commerce_panel_action_buttons, this);
 		
-		arButton = (ProductActionButton) findViewById(R$id.arButton);
-		calcButton = (ProductActionButton) findViewById(R$id.calcButton);
-		videoButton = (ProductActionButton) findViewById(R$id.videoButton);
+		arButton = (ProductActionButton) findViewById(R.id.arButton);
+		calcButton = (ProductActionButton) findViewById(R.id.calcButton);
+		videoButton = (ProductActionButton) findViewById(R.id.videoButton);
 	}
 	
 	public void setArButtonClickListener(View.OnClickListener listener) {
@@ -82,7 +80,7 @@ public class ProductPanelActionButtons extends RelativeLayout implements Commerc
 		int beginVisibleButtonId = - 1;
 		int endVisibleButtonId = - 1;
 		
-		ViewGroup buttonsPanel = (ViewGroup) findViewById(R$id.buttonsContainer);
+		ViewGroup buttonsPanel = (ViewGroup) findViewById(R.id.buttonsContainer);
 		int length = buttonsPanel.getChildCount();
 		int count = 0;
 		
@@ -107,18 +105,18 @@ public class ProductPanelActionButtons extends RelativeLayout implements Commerc
 				
 			// A single visible button takes the rounded "single" background, and the loop stops.
 			if (count == 1) {
-				button.setBackgroundResource(R$drawable.commerce_product_button_single);
+				button.setBackgroundResource(R.drawable.commerce_product_button_single);
 				break;
 			}
 
 			// The first visible button gets the left cap, the last gets the right cap, and any
 			// others get the center piece.
 			if (button.getId() == beginVisibleButtonId) {
-				button.setBackgroundResource(R$drawable.commerce_product_button_left);
+				button.setBackgroundResource(R.drawable.commerce_product_button_left);
 			} else if (button.getId() == endVisibleButtonId) {
-				button.setBackgroundResource(R$drawable.commerce_product_button_right);
+				button.setBackgroundResource(R.drawable.commerce_product_button_right);
 			} else {
-				button.setBackgroundResource(R$drawable.commerce_product_button_center);
+				button.setBackgroundResource(R.drawable.commerce_product_button_center);
 			}
 		}
 	}

@@ -5,16 +5,15 @@ import android.view.View;
 import java.util.List;
 
 import javax.android.api.API;
-import javax.android.commerce.R$id;
+import javax.android.commerce.R;
 import javax.android.common.model.IStore;
 import javax.android.remoting.RemoteEvent;
-import javax.android.remoting.RemoteEvent$DelegateStub;
 
 /**
  * Handles the nearby-store result: the first store becomes the current one and the availability
  * tabs are refreshed.
  */
-class StoresEventDelegate extends RemoteEvent$DelegateStub {
+class StoresEventDelegate extends RemoteEvent.DelegateStub {
 	final TabsLocationListener listener;
 
 	StoresEventDelegate(TabsLocationListener listener) {
@@ -30,7 +29,7 @@ class StoresEventDelegate extends RemoteEvent$DelegateStub {
 			if (stores.size() > 0) {
 				listener.owner.stores = stores;
 				listener.owner.store = (IStore) stores.get(0);
-				View navTab = listener.owner.findViewById(R$id.navigationInStoreButton);
+				View navTab = listener.owner.findViewById(R.id.navigationInStoreButton);
 				// The navigation tab appears only when the nearest store supports in-store
 				// navigation.
 				navTab.setVisibility(listener.owner.store.hasNavigationInStoreFlag() ? View.VISIBLE : View.GONE);
@@ -39,7 +38,7 @@ class StoresEventDelegate extends RemoteEvent$DelegateStub {
 				// navigation for the new store.
 				listener.owner.availabilityLoaded = listener.owner.navigationLoaded = false;
 			}
-			listener.owner.findViewById(R$id.availabilityButton).setVisibility(View.VISIBLE);
+			listener.owner.findViewById(R.id.availabilityButton).setVisibility(View.VISIBLE);
 
 			listener.owner.updateTabs();
 		}

@@ -4,15 +4,15 @@ import android.location.Location;
 import android.view.View;
 
 import javax.android.api.API;
-import javax.android.commerce.R$id;
+import javax.android.commerce.R;
 import javax.android.hardware.GeoLocation;
-import javax.android.hardware.GeoLocation$GeoLocationListenerStub;
+import javax.android.hardware.GeoLocation;
 
 /**
  * Receives a location for ProductInfoTabsView, stores it, looks up nearby stores and then stops
  * listening.
  */
-class TabsLocationListener extends GeoLocation$GeoLocationListenerStub {
+class TabsLocationListener extends GeoLocation.GeoLocationListenerStub {
 	final ProductInfoTabsView owner;
 
 	TabsLocationListener(ProductInfoTabsView owner) {
@@ -39,7 +39,7 @@ class TabsLocationListener extends GeoLocation$GeoLocationListenerStub {
 	public void onError(Exception e, Location location) {
 		// In silent mode, location errors are neither shown nor used to reset the tabs.
 		if (!owner.isDetached() && !owner.silent) {
-			owner.findViewById(R$id.availabilityButton).setVisibility(View.VISIBLE);
+			owner.findViewById(R.id.availabilityButton).setVisibility(View.VISIBLE);
 			
 			// The tabs update before resetTabs, so the loading panel appears even on error.
 			owner.updateTabs();

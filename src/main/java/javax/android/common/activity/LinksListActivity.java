@@ -12,9 +12,7 @@ import javax.android.action.ShowVideoAction;
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.common.CommonConst;
-import javax.android.common.R$id;
-import javax.android.common.R$layout;
-import javax.android.common.R$string;
+import javax.android.common.R;
 import javax.android.common.model.LinkType;
 import javax.android.util.UiUtil;
 
@@ -35,24 +33,24 @@ public class LinksListActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.links_list);
+        setContentView(R.layout.links_list);
         Intent intent = getIntent();
         this.linkNames = intent.getStringArrayExtra("link_names");
         this.linkValues = intent.getStringArrayExtra("link_values");
         // valueOf throws if the "links_type" extra is missing or does not match a constant name
         // exactly, so callers must pass LinkType.name() rather than the codes read by fromString.
         this.linkType = LinkType.valueOf(intent.getStringExtra("links_type"));
-        ListView lst = (ListView) findViewById(R$id.listView);
+        ListView lst = (ListView) findViewById(R.id.listView);
         // The adapter binds each name to the titleLabel view inside the links_list_item row
         // layout.
-        lst.setAdapter(new ArrayAdapter(this, R$layout.links_list_item, R$id.titleLabel, this.linkNames));
+        lst.setAdapter(new ArrayAdapter(this, R.layout.links_list_item, R.id.titleLabel, this.linkNames));
         lst.setOnItemClickListener(this);
         // Video and web lists use plural list titles; every other type falls back to its
         // single-link display name.
         if (LinkType.VideoUrl.equals(this.linkType)) {
-            setTitle(getString(R$string.videos));
+            setTitle(getString(R.string.videos));
         } else if (LinkType.WebSite.equals(this.linkType)) {
-            setTitle(getString(R$string.web_urls));
+            setTitle(getString(R.string.web_urls));
         } else {
             setTitle(getString(this.linkType.getDisplayNameResId()));
         }

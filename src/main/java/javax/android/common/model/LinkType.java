@@ -2,7 +2,7 @@ package javax.android.common.model;
 
 import java.util.List;
 
-import javax.android.common.R$string;
+import javax.android.common.R;
 
 /**
  * Kinds of link attached to an item; the constant names are also used as intent extras through
@@ -67,22 +67,22 @@ public enum LinkType {
         int n = 0;
         switch (this) {
             case Product:
-                n = R$string.link_product;
+                n = R.string.link_product;
                 break;
             case Review:
-                n = R$string.link_reviews;
+                n = R.string.link_reviews;
                 break;
             case VideoUrl:
-                n = R$string.link_video;
+                n = R.string.link_video;
                 break;
             case WebSite:
-                n = R$string.link_site;
+                n = R.string.link_site;
                 break;
             case Sales:
-                n = R$string.link_sales;
+                n = R.string.link_sales;
                 break;
             case Ambiance:
-                n = R$string.link_ambiance;
+                n = R.string.link_ambiance;
                 break;
         }
         return n;

@@ -8,7 +8,6 @@ import javax.android.api.API;
 import javax.android.remoting.http.HttpClient;
 import javax.android.socialshare.R;
 import javax.android.socialshare.SocialShareActivity;
-import javax.android.socialshare.SocialShareActivity$Delegate;
 import javax.android.socialshare.WebDialog;
 import javax.android.util.StringUtil;
 import javax.android.util.WebUtil;
@@ -16,7 +15,7 @@ import javax.android.util.WebUtil;
 import org.apache.http.client.methods.HttpGet;
 import org.json.JSONObject;
 
-public class Facebook implements SocialShareActivity$Delegate, FacebookConst
+public class Facebook implements SocialShareActivity.Delegate, FacebookConst
 {
   SocialShareActivity activity;
   WebDialog dialog;

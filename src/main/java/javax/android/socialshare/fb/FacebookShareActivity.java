@@ -1,7 +1,6 @@
 package javax.android.socialshare.fb;
 
 import javax.android.socialshare.SocialShareActivity;
-import javax.android.socialshare.SocialShareActivity$Delegate;
 
 public final class FacebookShareActivity
   extends SocialShareActivity
@@ -9,7 +8,7 @@ public final class FacebookShareActivity
   public FacebookShareActivity() {}
   
   @Override
-  protected SocialShareActivity$Delegate createDelegate()
+  protected SocialShareActivity.Delegate createDelegate()
   {
     return new Facebook();
   }

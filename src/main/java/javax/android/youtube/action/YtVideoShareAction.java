@@ -7,7 +7,7 @@ import java.text.MessageFormat;
 import javax.android.activity.SharingMessage;
 import javax.android.persistence.EntityConst;
 import javax.android.socialshare.BaseShareAction;
-import javax.android.youtube.R$string;
+import javax.android.youtube.R;
 import javax.android.youtube.model.YtVideo;
 
 /**
@@ -26,7 +26,7 @@ public class YtVideoShareAction extends BaseShareAction implements EntityConst
 		// A null description is passed as an empty string so the formatted message never shows
 		// "null".
 		msg.setString("description", 
-				MessageFormat.format(context.getString(R$string.video_email_msg),
+				MessageFormat.format(context.getString(R.string.video_email_msg),
 						video.getTitle(), video.getWebURL(), 
 						video.getDescription()!=null ? video.getDescription() : ""));
 		msg.setString("webURL", "");
@@ -45,9 +45,9 @@ public class YtVideoShareAction extends BaseShareAction implements EntityConst
 		msg.setSendCustomMessage(false);
 		
 		shareText(msg, 
-				MessageFormat.format("{0}:<br/>{1}", context.getString(R$string.yt_video), video.getTitle()));
-		msg.setString("announce", context.getString(R$string.video_share_announce));
-		msg.setString("slogan", context.getString(R$string.video_share_slogan));
+				MessageFormat.format("{0}:<br/>{1}", context.getString(R.string.yt_video), video.getTitle()));
+		msg.setString("announce", context.getString(R.string.video_share_announce));
+		msg.setString("slogan", context.getString(R.string.video_share_slogan));
 		return msg;
 	}
 }

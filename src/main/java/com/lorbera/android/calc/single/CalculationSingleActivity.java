@@ -8,7 +8,7 @@ import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcListActivity;
 import com.lorbera.android.calc.CalculationActivity;
 
-import javax.android.view.DialogBuilder$ConfirmationDialogCallback;
+import javax.android.view.DialogBuilder;
 
 /**
  * Calculation screen opened for a single calculation; leaving it reports RESULT_CANCELED so the
@@ -23,7 +23,7 @@ public class CalculationSingleActivity extends CalculationActivity {
 	}
 
 	@Override
-	protected DialogBuilder$ConfirmationDialogCallback createSaveCallback() {
+	protected DialogBuilder.ConfirmationDialogCallback createSaveCallback() {
 		return new ExitDialogCallback(this);
 	}
 
@@ -42,7 +42,7 @@ public class CalculationSingleActivity extends CalculationActivity {
 
 
     @Override
-    protected DialogBuilder$ConfirmationDialogCallback createDeleteCallback() {
+    protected DialogBuilder.ConfirmationDialogCallback createDeleteCallback() {
     	return new FinishDialogCallback(this);
     }
 

@@ -2,12 +2,12 @@ package com.lorbera.android.calc.single;
 
 import android.app.Activity;
 
-import javax.android.view.DialogBuilder$ConfirmationDialogCallback;
+import javax.android.view.DialogBuilder;
 
 /**
  * Confirm leaves with RESULT_CANCELED; cancel saves rather than leaving.
  */
-class ExitDialogCallback implements DialogBuilder$ConfirmationDialogCallback {
+class ExitDialogCallback implements DialogBuilder.ConfirmationDialogCallback {
     final CalculationSingleActivity activity;
 
     ExitDialogCallback(CalculationSingleActivity activity) {

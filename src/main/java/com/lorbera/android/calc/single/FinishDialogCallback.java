@@ -2,12 +2,12 @@ package com.lorbera.android.calc.single;
 
 import android.app.Activity;
 
-import javax.android.view.DialogBuilder$ConfirmationDialogCallback;
+import javax.android.view.DialogBuilder;
 
 /**
  * Confirm reports RESULT_CANCELED and finishes; cancel saves instead.
  */
-class FinishDialogCallback implements DialogBuilder$ConfirmationDialogCallback {
+class FinishDialogCallback implements DialogBuilder.ConfirmationDialogCallback {
     final CalculationSingleActivity activity;
 
     FinishDialogCallback(CalculationSingleActivity activity) {

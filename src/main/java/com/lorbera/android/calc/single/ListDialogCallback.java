@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.lorbera.android.calc.CalcListActivity;
 
-import javax.android.view.DialogBuilder$ConfirmationDialogCallback;
+import javax.android.view.DialogBuilder;
 
 /**
  * Confirm opens the calculation list with request code 102; cancel saves instead.
  */
-class ListDialogCallback implements DialogBuilder$ConfirmationDialogCallback {
+class ListDialogCallback implements DialogBuilder.ConfirmationDialogCallback {
     final CalculationSingleActivity activity;
 
     ListDialogCallback(CalculationSingleActivity activity) {

@@ -109,9 +109,9 @@ public class CalcAnimationView implements Animation.AnimationListener {
 	}
     }
 
-    CalcAnimationView$CalcAnimationListener listener;
+    CalcAnimationView.CalcAnimationListener listener;
 
-    public void setAnimationListener2(CalcAnimationView$CalcAnimationListener listener) {
+    public void setAnimationListener2(CalcAnimationView.CalcAnimationListener listener) {
 	this.listener = listener;
     }
 
@@ -153,4 +153,12 @@ public class CalcAnimationView implements Animation.AnimationListener {
 
     Runnable stopRunnable = new AnimationStopTask(this);
 
+	/**
+	 * Receives the start and stop of a CalcAnimationView run.
+	 */
+	public interface CalcAnimationListener {
+	    void onStart();
+
+	    void onStop();
+	}
 }

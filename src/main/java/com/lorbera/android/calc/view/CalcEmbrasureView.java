@@ -20,14 +20,13 @@ import com.lorbera.android.calc.CalcConst;
 import javax.android.api.API;
 import javax.android.calculation.CalcWall;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.util.DetailedException;
 
 /**
  * Draggable embrasure icon. Dropping it above the shape editor adds that embrasure to the wall.
  */
 public class CalcEmbrasureView extends LinearLayout implements
-	View.OnTouchListener, CalcConst, EntityBase$Listener {
+	View.OnTouchListener, CalcConst, EntityBase.Listener {
     private ImageView topImageView;
     private TextView labelView;
     private int embrasureIndex;

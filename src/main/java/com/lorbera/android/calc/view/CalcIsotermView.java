@@ -32,7 +32,7 @@ public class CalcIsotermView extends RelativeLayout implements
      * -1 means no region is selected.
      */
     private Integer selectedRegion = -1;
-    private CalcIsotermView$CalcIsotermViewCallback callback;
+    private CalcIsotermView.CalcIsotermViewCallback callback;
 
 
     /**
@@ -167,7 +167,7 @@ public class CalcIsotermView extends RelativeLayout implements
     /**
      * The region is set before the callback is stored, so this initial value is not reported.
      */
-    public void configure(int zoneIndex, CalcIsotermView$CalcIsotermViewCallback callback) {
+    public void configure(int zoneIndex, CalcIsotermView.CalcIsotermViewCallback callback) {
 	setRegion(zoneIndex);
 	this.callback = callback;
     }
@@ -213,4 +213,11 @@ public class CalcIsotermView extends RelativeLayout implements
     public boolean onSingleTapUp(MotionEvent e) {
 	return false;
     }
+
+	/**
+	 * Told about the new region index whenever the selection changes.
+	 */
+	public interface CalcIsotermViewCallback {
+	    void onRegionChanged(int region);
+	}
 }

@@ -22,13 +22,12 @@ import javax.android.activity.EntityListViewBehavior;
 import javax.android.api.API;
 import javax.android.calculation.Calculation;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 
 /**
  * Bar of calculation kinds; it listens to the activity's entity changes so it can redraw when the
  * type changes.
  */
-public class CalcKindAndTypeView extends FrameLayout implements CalcConst, EntityBase$Listener {
+public class CalcKindAndTypeView extends FrameLayout implements CalcConst, EntityBase.Listener {
     private LinearLayout container;
     private EntityListViewBehavior listBehavior;
     public CalcKindAndTypePopupView popup;

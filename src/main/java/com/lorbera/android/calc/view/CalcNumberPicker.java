@@ -31,7 +31,7 @@ public class CalcNumberPicker extends NumberPicker implements CalcConst {
 		super.changeCurrent(current);
 	}
 
-	private CalcNumberPicker$OnClickListenerEx clickListener;
+	private CalcNumberPicker.OnClickListenerEx clickListener;
 	
 	/**
 	 * Extra click hook: a listener returning true consumes the click, otherwise the normal picker
@@ -46,8 +46,20 @@ public class CalcNumberPicker extends NumberPicker implements CalcConst {
 	/**
 	 * Only one extended listener is kept; null restores plain click handling.
 	 */
-	public void setOnClickListenerEx(CalcNumberPicker$OnClickListenerEx listener) {
+	public void setOnClickListenerEx(CalcNumberPicker.OnClickListenerEx listener) {
 		this.clickListener = listener;		
 	}
 	
+
+	/**
+	 * Listener for number pickers
+	 * 
+	 */
+	public interface OnClickListenerEx {
+
+		/**
+		 * Return true when the click was handled and the default picker behaviour must be skipped.
+		 */
+		boolean handleClick(CalcNumberPicker picker, View arrowView);
+	}
 }

@@ -126,9 +126,9 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 		return !active;
 	}
 
-	private CalcShapeEditor$Delegate delegate;
+	private CalcShapeEditor.Delegate delegate;
 
-	public void setDelegate(CalcShapeEditor$Delegate pDelegate) {
+	public void setDelegate(CalcShapeEditor.Delegate pDelegate) {
 		delegate = pDelegate;
 	}
 	
@@ -144,4 +144,19 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 			coverLayer.setVisibility(visibility);
 	}
 	
+
+	/** @see com.lorbera.android.calc.view.CalcShapeEditor#setDelegate(Delegate) */
+	public interface Delegate {
+
+		/**
+		 * Called when stepping forward past the last wall of the sequence.
+		 */
+		void onNext();
+
+		/**
+		 * Called when stepping back before the first wall.
+		 */
+		void onCancel();
+
+	}
 }

@@ -19,18 +19,17 @@ import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.calculation.Calculation;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.util.UiUtil;
 
 /**
  * Française: Listes avec images des formes possible pour les walls Exemple l0-l1-l1
  * 
  */
-public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, EntityBase$Listener {
+public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, EntityBase.Listener {
 
 	private EntityListViewBehavior listBehavior;
 	boolean loaded = false;
-	private CalcShapeSelectorView$NavigationHandler navigationHandler;
+	private CalcShapeSelectorView.NavigationHandler navigationHandler;
 
 	public CalcShapeSelectorView(Context context) {
 		this(context, null);
@@ -145,8 +144,20 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 			updateSelection((Calculation) entity);
 	}
 
-	public void setExternalNavigationHandler(CalcShapeSelectorView$NavigationHandler handler) {
+	public void setExternalNavigationHandler(CalcShapeSelectorView.NavigationHandler handler) {
 		navigationHandler = handler;
 	}
 
+	/**
+	 * Replaces the standard navigation of the shape selector.
+	 * 
+	 * @see CalcShapeSelectorView#setExternalNavigationHandler(NavigationHandler)
+	 * @see CalcShapeSelectorView#goBack()
+	 */
+	public interface NavigationHandler {
+		/**
+		 * Called by goBack instead of opening the current calculation.
+		 */
+		void onNavigate();
+	}
 }

@@ -18,14 +18,13 @@ import javax.android.activity.EntityBaseActivity;
 import javax.android.calculation.CalcWall;
 import javax.android.calculation.Calculation;
 import javax.android.persistence.EntityBase;
-import javax.android.persistence.EntityBase$Listener;
 import javax.android.util.UiUtil;
 
 /**
  * Widget affichant le schéma de la pièce et permet d'interragir grâce à l'écran tactile
  * 
  */
-public class CalcView extends RelativeLayout implements CalcConst, EntityBase$Listener {
+public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Listener {
 
 	//L currently active wall (while touched)
 	private CalcWall activeWall;

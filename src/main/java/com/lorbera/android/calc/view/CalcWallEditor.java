@@ -16,7 +16,6 @@ import javax.android.calculation.Calculation;
 import javax.android.util.DetailedException;
 import javax.android.util.FloatHelper;
 import javax.android.view.NumberPicker;
-import javax.android.view.NumberPicker$OnChangedListener;
 
 /**
  * Saising of length and embrasures of a wall
@@ -87,10 +86,10 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 	}
 
 	/** Change listener of the pickers in normal mode */
-	private final NumberPicker$OnChangedListener normalListener = new CalcWallEditorMinListener(this);
+	private final NumberPicker.OnChangedListener normalListener = new CalcWallEditorMinListener(this);
 
 	/** Change listener of the meters picker in length mode (view type 3) */
-	private final NumberPicker$OnChangedListener specialListener = new CalcWallEditorResetListener(this);
+	private final NumberPicker.OnChangedListener specialListener = new CalcWallEditorResetListener(this);
 
 	private void setupMetersPicker() {
 		Calculation current = CalcCenter.getCurrentCalculation();

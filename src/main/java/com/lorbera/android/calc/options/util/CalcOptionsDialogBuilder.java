@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import com.lorbera.android.R;
+
 import com.lorbera.android.calc.options.impl.DoubleNumericTextCalcOption.FilterEditCallback;
 
 import javax.android.api.API;

@@ -1,6 +1,0 @@
-package javax.android.calculation;
-
-public interface CalcManager$Delegate {
-   
-   void onTypeChanged(int type);
-}

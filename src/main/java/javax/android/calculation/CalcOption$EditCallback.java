@@ -1,6 +1,0 @@
-package javax.android.calculation;
-
-public interface CalcOption$EditCallback {
-   
-   void onEdited();
-}

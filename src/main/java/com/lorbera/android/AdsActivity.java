@@ -44,7 +44,7 @@ public class AdsActivity
     private List ads;
 
     @Override
-    public void onRedirect(String uri, boolean isDelayed)
+    public void onPageLoaded(String uri, boolean isDelayed)
     {
         // A delayed redirect leaves the ad screen for the module named by the URI authority and
         // closes this activity; an immediate one is only tracked.

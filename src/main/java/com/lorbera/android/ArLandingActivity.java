@@ -98,7 +98,7 @@ public class ArLandingActivity
             super.onCreate(savedInstanceState);
             // Sorting is numeric on "position", so categories appear in their configured order
             // rather than by text.
-            getAdapter().setSortField("NUM:position");
+            getAdapter().setSortOrder("NUM:position");
             setSelectedPosition(0);
     }
         

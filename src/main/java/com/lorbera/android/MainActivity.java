@@ -68,7 +68,7 @@ public class MainActivity
     }
 
     @Override
-    protected EntityBaseAdapter getAdapter()
+    public EntityBaseAdapter getAdapter()
     {
         // The adapter and its entities are built once on first use; later calls return the same
         // adapter.
@@ -127,7 +127,7 @@ public class MainActivity
             API.dispatchEvent("M0_ACTION_HARDWARE_VERSION", Build.MANUFACTURER + " " + Build.MODEL, -1);
             API.dispatchEvent("M0_ACTION_SOFTWARE_VERSION", "Android " + Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
             API.dispatchEvent("M0_ACTION_BUNDLE_VERSION", API.getVersionName(), -1);
-            RemoteEvent.request(new RemoteEvent.DelegateStub(), "http://www.diy-store.example/", null);
+            RemoteEvent.execute(new RemoteEvent.DelegateStub(), "http://www.diy-store.example/", null);
             hardwareInfoSent = true;
         }
 

@@ -106,12 +106,12 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
         final SharingMessage message = new SharingMessage();
         final EntityBase entity = getEntity();
 
-        message.put("title", entity.getTitle());
-        message.put("description", entity.getDescription());
-        message.put("status", "");
-        message.put("slogan", "");
-        message.put("html", "");
-        message.put("webURL", "");
+        message.setString("title", entity.getTitle());
+        message.setString("description", entity.getDescription());
+        message.setString("status", "");
+        message.setString("slogan", "");
+        message.setString("html", "");
+        message.setString("webURL", "");
 
         return message;
     }

@@ -33,14 +33,14 @@ public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
     /**
      * The comparator is created once and then reused for every sort.
      */
-    private EntityPropertyComparator getComparator() {
+    protected EntityPropertyComparator getComparator() {
         if (comparator == null)
             comparator = EntityPropertyComparator.create();
 
         return comparator;
     }
 
-    private boolean sortBy(String fieldName) {
+    public boolean sortBy(String fieldName) {
         final EntityPropertyComparator comparator = getComparator();
         comparator.setFieldName(fieldName);
         sort(comparator);
@@ -49,14 +49,14 @@ public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
         return true;
     }
 
-    public String getSortField() {
+    public String getSortOrder() {
         return sortField;
     }
 
     /**
      * Setting a field sorts at once; null keeps the current order.
      */
-    public void setSortField(String fieldName) {
+    public void setSortOrder(String fieldName) {
         sortField = fieldName;
 
         if (sortField != null)
@@ -77,7 +77,7 @@ public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
             add((EntityBase)i.next());
 
         if (sortField != null)
-            setSortField(sortField);
+            setSortOrder(sortField);
         else
             notifyDataSetChanged();
     }

@@ -86,6 +86,20 @@ public class EntityBaseListActivity extends EntityBaseActivity implements Adapte
     }
 
     /**
+     * Loads the entities to show; by default the shown ones are bound again.
+     */
+    public void loadEntities() {
+        getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Loads the entities again and rebuilds the visible rows.
+     */
+    public void refreshList() {
+        loadEntities();
+    }
+
+    /**
      * Views that are neither AdapterView nor EntityListView are left unbound.
      */
     protected void bindAdapter(EntityBaseAdapter adapter) {
@@ -198,6 +212,12 @@ public class EntityBaseListActivity extends EntityBaseActivity implements Adapte
         // runs.
         createLoadingView(view);
         super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadEntities();
     }
 
     @Override

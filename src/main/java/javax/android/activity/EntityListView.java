@@ -16,7 +16,7 @@ public interface EntityListView {
 	 */
 	public interface Delegate {
 
-		void onItemSelected2(EntityBase entity, View view, int position);
+		void onEntitySelected(EntityBase entity, View view, int position);
 
 		void onItemPressed(EntityBase entity, View view, int position);
 

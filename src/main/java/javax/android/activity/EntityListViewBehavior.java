@@ -218,7 +218,7 @@ public class EntityListViewBehavior extends Handler implements GestureDetector.O
 
 	public void notifyItemSelected(EntityBase entity, View view, int position) {
 		if (delegate != null)
-			delegate.onItemSelected2(entity, view, position);
+			delegate.onEntitySelected(entity, view, position);
 	}
 
 	public void onAnimationStart() {

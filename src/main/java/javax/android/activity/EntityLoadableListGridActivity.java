@@ -30,7 +30,7 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 	}
 
 	@Override
-	protected void setEntities(List entities) {
+	public void setEntities(List entities) {
 		// Null becomes an empty list, and items keeps a copy of its own.
 		if (entities == null)
 			entities = Collections.emptyList();
@@ -85,7 +85,7 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 	}
 
 	@Override
-	public void requestItems(int start, int count) {
+	public void loadItems(int start, int count) {
 		loadItems(start, count, new ItemsLoadingCallback(this));
 	}
 

@@ -26,7 +26,7 @@ public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 			adapter = (EntityBaseAdapter) adapterCache.get(position);
 			if (adapter == null) {
 				adapter = new EntityBaseAdapter(getContext(), delegate);
-				adapter.setEntities(((EntityBase) getItem(position)).getChildren(getComparator()));
+				adapter.setEntities(((EntityBase) getItem(position)).getChildren(getGroupClass(), getComparator()));
 				adapterCache.put(position, adapter);
 			}
 		}
@@ -54,7 +54,7 @@ public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		List children = ((EntityBase) getItem(groupPosition)).getChildren(getComparator());
+		List children = ((EntityBase) getItem(groupPosition)).getChildren(getGroupClass(), getComparator());
 		// In grid mode a non-empty group has exactly one child, the grid.
 		return listMode ? children.size() : children.size() > 0 ? 1 : 0;
 	}

@@ -20,9 +20,9 @@ class ItemsLoadingCallback implements ItemsLoadingDelegate {
         if (!activity.isFinishing()) {
             activity.items.addAll(loadedItems);
 
-            activity.showItems(activity.items);
+            activity.setEntities(activity.items);
 
-            activity.getLoadableListGrid().finishLoading();
+            activity.getLoadableListGrid().onPortionLoaded();
         }
     }
 }

@@ -24,7 +24,7 @@ public class RemoteClientActivity extends BaseActivity implements RemoteEvent.De
 	}
 
 	@Override
-	public void onStart2(RemoteEvent request) {
+	public void onStart(RemoteEvent request) {
 		API.showProgress(this, API.getLocalizedStringOrNull("MSG_REMOTE_CALL"));
 		// Cancels any earlier event still running.
 		setRemoteEvent(request);

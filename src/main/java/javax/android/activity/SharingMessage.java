@@ -126,7 +126,7 @@ public class SharingMessage extends EntityBase {
 
 			if (tempFile == null) {
 				API.showError(activity, 
-						new DetailedException(null, API.getString3(R.string.ERR_EXTERNAL_STORAGE_FAILED)));
+						new DetailedException(null, API.getString(R.string.ERR_EXTERNAL_STORAGE_FAILED)));
 			}
 
 			else {

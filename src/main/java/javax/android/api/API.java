@@ -230,10 +230,10 @@ public class API implements APIConst {
     delegate.handleMessage(message);
   }
   
-  public static EntityBase findEntity(Class entityClass, String refId) {
+  public static <T extends EntityBase> T findEntity(Class<T> entityClass, String refId) {
     EntityManager entityManager = EntityManager.getInstance(entityClass.getSimpleName());
     EntityBase result = entityManager.find(entityClass, refId);
-    return result;
+    return (T) result;
   }
 
   public static String getCoverflowSelection() {
@@ -334,13 +334,13 @@ public class API implements APIConst {
     return getDelegate().getContext();
   }
 
-  public static EntityBase loadEntity(Class entityClass, String refId) {
+  public static <T extends EntityBase> T loadEntity(Class<T> entityClass, String refId) {
     EntityManager entityManager = EntityManager.getInstance(entityClass.getSimpleName());
     EntityBase result = entityManager.find(entityClass, refId);
     if (result==null) {
       result = entityManager.createEntity(entityClass, refId);
     }
-    return result;
+    return (T) result;
   }
   
   public static EntityBase loadEntityByClassName(String clazz, String refId) {

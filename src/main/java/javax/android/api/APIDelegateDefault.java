@@ -65,8 +65,8 @@ abstract public class APIDelegateDefault implements APIDelegate {
     // Built once; FileCache is installed before the handlers that depend on it are wrapped.
     if(httpCache == null) {
       FileCache.install(getContext().getApplicationContext());
-      final ContentHandler inputStreamHandler = FileCache.wrapHandler(new com.google.android.b.b_2(), null);
-      final ContentHandler streamHandler = FileCache.wrapHandler(FileCache.createHandler(), null);
+      final ContentHandler inputStreamHandler = FileCache.wrap(new com.google.android.b.b_2(), null);
+      final ContentHandler streamHandler = FileCache.wrap(FileCache.defaultHandler(), null);
       httpCache = new e(3, null, inputStreamHandler, streamHandler, e.a, null);
     }
     return httpCache;

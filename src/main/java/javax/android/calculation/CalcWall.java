@@ -160,7 +160,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    public Float getBaseLength() {
-      return getFloat("length", FloatHelper.ZERO);
+      return getFloat("length", FloatHelper.zero);
    }
 
    // restores the previous length if a dependent wall cannot be updated

@@ -38,7 +38,7 @@ class AmbianceProductLoadDelegate implements Delegate {
     }
 
     @Override
-    public void onStart2(RemoteEvent event) {
+    public void onStart(RemoteEvent event) {
     }
 
     @Override

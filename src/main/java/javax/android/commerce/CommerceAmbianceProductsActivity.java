@@ -131,8 +131,8 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 				for (Iterator newProductIterator = newProducts.iterator(); newProductIterator
 						.hasNext();) {
 					Product product = (Product) newProductIterator.next();
-					API.updateEntity(product);
-					API.updateEntity(FavoriteProduct.addFavorite(product));
+					API.saveEntity(product);
+					API.saveEntity(FavoriteProduct.addFavorite(product));
 				}
 
 				NavigationAPI.openModuleUrl("commerce_list", this);
@@ -149,8 +149,8 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 */
 	public void doSave(View v) {
 		DialogBuilder.showConfirmation(this,
-				API.getString3(R.string.add_to_favorites),
-				API.getString3(R.string.confirm_add_ambiance_products),
+				API.getString(R.string.add_to_favorites),
+				API.getString(R.string.confirm_add_ambiance_products),
 				new AmbianceSaveConfirmCallback(this)).show();
 	}
 

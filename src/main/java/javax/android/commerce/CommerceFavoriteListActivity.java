@@ -90,7 +90,7 @@ public class CommerceFavoriteListActivity extends EntityBaseListGridActivity
 			CommerceHome.navigateToSearch(this);
 		else
 			API.showAlertDialog(this, "", MessageFormat.format(
-					API.getString3(R.string.msg_max_fav_products_reached),
+					API.getString(R.string.msg_max_fav_products_reached),
 					new Object[] { Integer.valueOf(50) }));
 	}
 

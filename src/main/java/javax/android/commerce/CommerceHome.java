@@ -193,7 +193,7 @@ public final class CommerceHome implements CommerceConst, CommerceParsing {
 		// and its domain.
 		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 		intent.putExtra("android.speech.extra.PROMPT",
-				API.getString3(R.string.MSG_COMMERCE_VOICE_RECOGNITION));
+				API.getString(R.string.MSG_COMMERCE_VOICE_RECOGNITION));
 
 		// Start the Voice recognizer activity for the result.
 		List list = (activity.getPackageManager().queryIntentActivities(intent,

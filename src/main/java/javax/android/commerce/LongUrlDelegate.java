@@ -28,8 +28,8 @@ class LongUrlDelegate extends RemoteDelegateWrapper {
     }
 
     @Override
-    public void onStart2(RemoteEvent event) {
-        super.onStart2(event);
+    public void onStart(RemoteEvent event) {
+        super.onStart(event);
         API.showProgressById(activity.getDecorView2().getContext(),
                 R.string.MSG_REMOTE_CALL);
     }

@@ -49,7 +49,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
             String refId = jsObj.getString("_refId");
             // The entity comes from API.loadEntity first, and the JSON values are then laid over
             // it.
-            entity = API.loadEntity(Class.forName(clzz), refId);
+            entity = API.loadEntity((Class) Class.forName(clzz), refId);
             entity.readJson(jsObj);
         } catch (Throwable t) {
             Log.e(EntityBase.class.getName(), "Failed to serialize to JSONObject", t);

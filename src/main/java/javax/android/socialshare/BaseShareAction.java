@@ -30,7 +30,7 @@ public abstract class BaseShareAction {
 
     protected static void shareText(SharingMessage mes, String msg) {
         // The message is inserted as raw HTML, so markup in it is not escaped.
-        mes.putAttribute("html", "<table width='100%'><tr><td align='center'>" + msg + "</td></tr></table>");
+        mes.setString("html", "<table width='100%'><tr><td align='center'>" + msg + "</td></tr></table>");
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class BaseShareAction {
             // pattern uses double quotes.
             String raw = MessageFormat.format(pattern + 
                     "</td></tr></table>", Base64.encodeToString(imageStream.toByteArray(), Base64.DEFAULT), message);
-            mes.putAttribute("html", raw);
+            mes.setString("html", raw);
             IOUtils.closeQuietly(imageStream);
         } catch (Exception e) {
             Log.e("SHARE", "Sharing image create exception", e);

@@ -27,7 +27,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
     final void checkAndAddContact() {
         if (AddContactAction.hasContact((SlStore) getEntity(), getContentResolver())) {
             DialogBuilder.showConfirmation(this, "",
-                    API.string(R.string.confirm_overwrite_contact),
+                    API.getString(R.string.confirm_overwrite_contact),
                     new DirectAddContactCallback(this)).show();
         } else {
             addContact();
@@ -69,7 +69,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
 
     public void confirmAddContact() {
         DialogBuilder.showConfirmation(this, "",
-                API.string(R.string.confirm_add_store_to_contacts),
+                API.getString(R.string.confirm_add_store_to_contacts),
                 new CheckAddContactCallback(this)).show();
     }
 
@@ -119,7 +119,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
         if (position == 0) {
             SlStore store = (SlStore) getEntity();
             // Confirms the call by showing the formatted number first.
-            createAlertDialog((String) null, store.getPhoneFormatted(), API.string(R.string.call),
+            createAlertDialog((String) null, store.getPhoneFormatted(), API.getString(R.string.call),
                     new CallDialogClickListener(this))
                     .show();
         } else if (position == 1) {

@@ -6,9 +6,13 @@ import android.util.Log;
 import com.google.android.a.d;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.ContentHandler;
 import java.net.ResponseCache;
 import java.net.URI;
+import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
@@ -67,6 +71,49 @@ public class FileCache extends d {
       Class clazz = current.getClass();
       Log.e(logTag, "Another ResponseCache has already been installed: " + clazz);
     }
+  }
+
+  /**
+   * Wraps a content handler so that the requests it makes go through this cache, with the given
+   * cookie passed to {@link #a(URI, String, Map, Object)} and {@link #a(File, URI, String, Map, Object)}
+   * (a Long is a maximum age in milliseconds; null keeps the base rule). Requests made outside a
+   * wrapped handler are not cached.
+   */
+  public static ContentHandler wrap(final ContentHandler handler, final Object cookie) {
+    return new ContentHandler() {
+      @Override
+      public Object getContent(URLConnection connection) throws IOException {
+        Scope previous = SCOPE.get();
+        SCOPE.set(new Scope(cookie));
+        try {
+          return handler.getContent(connection);
+        } finally {
+          SCOPE.set(previous);
+        }
+      }
+    };
+  }
+
+  /**
+   * A content handler that reads the whole body and discards it, so that a wrapped request only
+   * fills the cache. Its content is null.
+   */
+  public static ContentHandler defaultHandler() {
+    return new ContentHandler() {
+      @Override
+      public Object getContent(URLConnection connection) throws IOException {
+        InputStream in = connection.getInputStream();
+        try {
+          byte[] buffer = new byte[8192];
+          while (in.read(buffer) != -1) {
+            // discard
+          }
+        } finally {
+          in.close();
+        }
+        return null;
+      }
+    };
   }
 
   private static File getCacheFolder(Context context) {

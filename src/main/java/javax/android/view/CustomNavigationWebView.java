@@ -42,7 +42,7 @@ public class CustomNavigationWebView extends WebView {
 		
 		// The listener learns whether the URL was routed as a module screen.
 		if(listener != null)
-			listener.onUrlHandled(url, isModuleScheme);
+			listener.onPageLoaded(url, isModuleScheme);
 		
 		return true;
 	}

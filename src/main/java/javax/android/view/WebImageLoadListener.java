@@ -27,6 +27,7 @@ class WebImageLoadListener implements com.google.android.b.g {
       } else {
         implView.setImageBitmap(bmp);
       }
+      implView.onImageLoaded(implView.entity, implView.entityKey, tag);
     }
   }
 
@@ -36,6 +37,7 @@ class WebImageLoadListener implements com.google.android.b.g {
     // Errors for URLs the view no longer holds are ignored.
     if (StringUtil.equal(implImg.remoteUrl, tag)) {
       implImg.showErrorImage();
+      implImg.onLoadFailed();
     }
   }
 }

@@ -174,6 +174,18 @@ public class WebImageView extends ImageView implements EntityBase.Listener {
     return true;
   }
 
+  /**
+   * Called when a downloaded image for the bound URL is shown; does nothing by default.
+   */
+  public void onImageLoaded(final EntityBase entity, final String key, final String url) {
+  }
+
+  /**
+   * Called when the download of the bound URL failed; does nothing by default.
+   */
+  protected void onLoadFailed() {
+  }
+
   protected void showErrorImage() {
     setImageResource(errorImageResId);
   }

@@ -40,7 +40,7 @@ public class YtCategoryActivity extends EntityBaseListActivity implements YtCons
 
 	// shows the playlists of the current category instead of the loaded list
 	@Override
-	protected void setEntities(List entities) {
+	public void setEntities(List entities) {
 		// Ignores the argument, so paging results never reach the list; the category entity must
 		// already hold its playlist children.
 		List inner = ((YtCategory) getEntity()).getChildren(YtPlaylist.class);

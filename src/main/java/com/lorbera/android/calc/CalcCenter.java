@@ -83,7 +83,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @param activity activity for interception results.
      */
     public static void openHistory(Activity activity) {
-        NavigationAPI.startModuleActivityForResult(API.getString3(2131100411), new Bundle(), 102, activity);
+        NavigationAPI.startModuleActivityForResult(API.getString(2131100411), new Bundle(), 102, activity);
     }
 
     /**
@@ -92,7 +92,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @param context the activity context.
      */
     public static void openCalcList(Context context) {
-        NavigationAPI.openModuleScreen(API.getString3(2131100410), context);
+        NavigationAPI.openModuleScreen(API.getString(2131100410), context);
     }
 
     /**

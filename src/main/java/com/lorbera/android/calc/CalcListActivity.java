@@ -39,7 +39,7 @@ public class CalcListActivity extends EntityBaseListActivity implements CalcCons
     }
 
     protected void showItemMenu(final Calculation calculation) {
-        DialogBuilder.showConfirmation(this, API.getString3(2131099839), API.getString3(2131099840), new CalcListDeleteCallback(this, calculation)).show();
+        DialogBuilder.showConfirmation(this, API.getString(2131099839), API.getString(2131099840), new CalcListDeleteCallback(this, calculation)).show();
     }
 
     @Override

@@ -59,7 +59,7 @@ class ItemsPageDelegate extends RemoteDelegateWrapper {
 	}
 
 	@Override
-	public void onStart2(final RemoteEvent event) {
+	public void onStart(final RemoteEvent event) {
 		activity.getListGrid().setLoading(true);
 	}
 }

@@ -54,12 +54,12 @@ public class ArShareMessageCreateAction implements EntityConst {
       String subscript =
           "\n" + title + ".\n" + API.getString(R.string.AR_SOCIALSHARE_SUBSCRIPT) + " "
               + urlStub;
-      message.putExtra("title", title);
-      message.putExtra("description", slogan);
-      message.putExtra("webURL", shareUrl);
-      message.putExtra("slogan", slogan);
-      message.putExtra("subscript", subscript);
-      message.putExtra(Intent.EXTRA_TEXT, slogan + '\n' + shareUrl + subscript);
+      message.setString("title", title);
+      message.setString("description", slogan);
+      message.setString("webURL", shareUrl);
+      message.setString("slogan", slogan);
+      message.setString("subscript", subscript);
+      message.setString(Intent.EXTRA_TEXT, slogan + '\n' + shareUrl + subscript);
     }
 
     // The title is HTML-encoded because it is inserted into markup.
@@ -71,7 +71,7 @@ public class ArShareMessageCreateAction implements EntityConst {
           + "<td align=\"center\"><img style=\"height:100%;\" src=\"data:image/png;base64,"
           + Base64.encodeToString(previewData, 0) + "\"/></td>" + "<td width=\"33%\"> </td>" + "</tr></table>";
 
-    message.putExtra("html", html);
+    message.setString("html", html);
     message.setImageData(imageData);
     return message;
   }

@@ -70,18 +70,18 @@ public class CarouselImageView extends WebImageView {
     }
 
     @Override
-    protected void loadImage(String url) {
+    protected void loadUrl(String url) {
         // Cached bitmaps already carry the reflection, so they skip the override and call super
         // directly.
         Bitmap cached = (Bitmap)cache.get(getRemoteUrl());
         if (cached != null)
             super.setImageBitmap(cached);
         else
-            super.loadImage(url);
+            super.loadUrl(url);
     }
 
     @Override
-    protected boolean isReadyToLoad() {
+    protected boolean canLoad() {
         // Loading waits for the first size change, because the reflection needs the view's width
         // and height.
         return this.sized;
@@ -93,7 +93,7 @@ public class CarouselImageView extends WebImageView {
         this.sized = true;
         // Starts a deferred load once the size is known, unless an image is already set.
         if (getDrawable() == null)
-            loadImage(getRemoteUrl());
+            loadUrl(getRemoteUrl());
     }
 
     @Override

@@ -73,7 +73,7 @@ public class BazaarReviewsDataProcessor implements DataProcessor {
 
 					String submissionTimeStr = XMLHelper.selectText(node, "SubmissionTime/text()");
 					if (submissionTimeStr != null) {
-						submissionTimeStr = DateUtil.normalizeDate(submissionTimeStr);
+						submissionTimeStr = DateUtil.removeTimeSeparator(submissionTimeStr);
 						// Serialises access to the shared format across threads.
 						synchronized (dateFormat) {
 							submissionTime = dateFormat.parse(submissionTimeStr);

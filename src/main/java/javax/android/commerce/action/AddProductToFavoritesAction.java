@@ -41,7 +41,7 @@ public class AddProductToFavoritesAction implements CommerceConst, CommerceParsi
 		if (currentTotal >= 50) {
 			// MessageFormat fills the limit 50 into the message's first placeholder.
 			API.showAlertDialog(activity, "", MessageFormat.format(
-					API.getString3(R.string.msg_max_fav_products_reached),
+					API.getString(R.string.msg_max_fav_products_reached),
 					50));
 			return;
 		}
@@ -56,8 +56,8 @@ public class AddProductToFavoritesAction implements CommerceConst, CommerceParsi
 				currentProduct, activity);
 
 		DialogBuilder.showConfirmation(activity,
-				API.getString3(R.string.add_to_favorites),
-				API.getString3(R.string.confirm_add_favorite), callback)
+				API.getString(R.string.add_to_favorites),
+				API.getString(R.string.confirm_add_favorite), callback)
 				.show();
 	}
 

@@ -56,7 +56,7 @@ public class ChooseSkuAction implements CommerceConst {
 		}
 
 		Dialog d = activity.createChoiceDialog(API
-				.getString3(R.string.choose), titles.toArray(StringUtil.EMPTY_STRING_ARRAY),
+				.getString(R.string.choose), titles.toArray(StringUtil.EMPTY_STRING_ARRAY),
 				selectedIndex, new SkuSelectionListener(skus, activity));
 
 

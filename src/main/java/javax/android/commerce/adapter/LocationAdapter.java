@@ -61,7 +61,7 @@ public class LocationAdapter extends ArrayAdapter implements CommerceConst {
 			// Drawable level 0 shows the left arrow and 1 the right one.
 			ar.getDrawable().setLevel(left?0:1);
 			
-			s.setText(API.getString3(left?R.string.side_left:R.string.side_right) + " ");
+			s.setText(API.getString(left?R.string.side_left:R.string.side_right) + " ");
 		} else {
 			// INVISIBLE rather than GONE keeps the arrow's space so columns stay aligned.
 			ar.setVisibility(View.INVISIBLE);

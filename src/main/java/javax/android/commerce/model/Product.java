@@ -62,27 +62,27 @@ public class Product extends RefProduct implements IProduct {
 
             if (!StringUtil.isEmpty((Object) sku.getPlusDuProduit())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                      API.getString3(R.string.plus_du_produit), sku.getPlusDuProduit()));
+                      API.getString(R.string.plus_du_produit), sku.getPlusDuProduit()));
             }
             if (!StringUtil.isEmpty((Object) sku.getGarantie())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                        API.getString3(R.string.garantie), sku.getGarantie()));
+                        API.getString(R.string.garantie), sku.getGarantie()));
             }
             if (!StringUtil.isEmpty((Object) sku.getContraintesUtilisation())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                        API.getString3(R.string.contraintes_utilisation), sku.getContraintesUtilisation()));
+                        API.getString(R.string.contraintes_utilisation), sku.getContraintesUtilisation()));
             }
             if (!StringUtil.isEmpty((Object) sku.getRestrictionsUsage())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                        API.getString3(R.string.restrictions_usage), sku.getRestrictionsUsage()));
+                        API.getString(R.string.restrictions_usage), sku.getRestrictionsUsage()));
             }
             if (!StringUtil.isEmpty((Object) sku.getMentionsLegales())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                        API.getString3(R.string.mentions_legales), sku.getMentionsLegales()));
+                        API.getString(R.string.mentions_legales), sku.getMentionsLegales()));
             }
             if (!StringUtil.isEmpty((Object) sku.getPoidsUV())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
-                        API.getString3(R.string.poids_uv), sku.getPoidsUV()));
+                        API.getString(R.string.poids_uv), sku.getPoidsUV()));
             }
         }
         sb.append("</div>");

@@ -57,7 +57,7 @@ public class ProductComplimentaryListView extends RelativeLayout implements Adap
 		if (siblingsAdapter == null) {
 			siblingsAdapter = new EntityBaseGroupAdapter(getContext(), new ComplimentaryAdapterDelegate(this));
 			siblingsAdapter.setGroupClass(ComplementaryProduct.class);
-			AdapterView listView = (AdapterView) findViewById(API.getIdentifier("listView"));
+			AdapterView listView = (AdapterView) findViewById(API.getViewId("listView"));
 			listView.setAdapter(siblingsAdapter);
 			listView.setOnItemClickListener(this);
 			

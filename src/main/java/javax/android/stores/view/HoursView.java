@@ -42,7 +42,7 @@ public class HoursView extends LinearLayout {
         String key = "hours_of_day_" + dayIndex;
         String hours = hoursInfo.optString(key);
         time.setText(StringUtil.isEmpty(hours) ? 
-                API.getString3(R.string.sl_hours_closed) : hours);
+                API.getString(R.string.sl_hours_closed) : hours);
         return layout;
     }
 
@@ -52,7 +52,7 @@ public class HoursView extends LinearLayout {
         // A missing or empty label falls back to the default caption. So does the text "null",
         // which optString yields for a JSON null.
         if (StringUtil.isEmpty(caption) || "null".endsWith(caption)) {
-            caption = API.getString3(R.string.sl_default_hours_caption);
+            caption = API.getString(R.string.sl_default_hours_caption);
         }
         expander.setCaption(StringUtil.normalize(caption));
 

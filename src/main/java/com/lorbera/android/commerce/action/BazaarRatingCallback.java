@@ -32,7 +32,7 @@ class BazaarRatingCallback implements AsyncCallback {
     @Override
     public void onStart() {
         // A progress indicator is shown for the rating request and removed in onFinish.
-        API.showProgress(activity, API.getString3(2131099699));
+        API.showProgress(activity, API.getString(2131099699));
     }
 
     @Override

@@ -17,15 +17,15 @@ public class ProductShareAction extends BaseShareAction implements Const, Commer
     public static SharingMessage buildShareMessage(CommerceProductActivity caller, RefProduct product) {
         SharingMessage message = SharingMessage.create();
         // The title reads "name (label: code)", for example "Drill (Ref: 123)".
-        String title = MessageFormat.format("{0} ({1}: {2})", product.getTitle(), API.getString3(2131099910), product.getCodeArticle());
+        String title = MessageFormat.format("{0} ({1}: {2})", product.getTitle(), API.getString(2131099910), product.getCodeArticle());
         // The default SKU supplies the product id for the web link and a fallback image.
         Product sku = caller.setupDefaultButton();
         // PRODUCT_URL is a pattern: {0} takes the commerce host and {1} the SKU product id.
         String url = MessageFormat.format(API.getLocalizedString("PRODUCT_URL"), API.getLocalizedString("COMMERCE_HOST"), sku.getProductId());
-        message.putAttribute("title", title);
-        message.putAttribute("description", MessageFormat.format(API.getString3(2131100292), product.getTitle(), product.getCodeArticle(), url));
-        message.putAttribute("slogan", API.getString3(2131100293));
-        message.putAttribute("webURL", "");
+        message.setString("title", title);
+        message.setString("description", MessageFormat.format(API.getString(2131100292), product.getTitle(), product.getCodeArticle(), url));
+        message.setString("slogan", API.getString(2131100293));
+        message.setString("webURL", "");
         String imageURL = product.getImageURL();
         // When the product has no image URL, the SKU's image is used in its place.
         if (imageURL == null) {

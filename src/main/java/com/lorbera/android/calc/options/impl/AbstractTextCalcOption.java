@@ -26,7 +26,7 @@ public abstract class AbstractTextCalcOption extends AbstractCalcOption {
 
 	@Override
 	public final void bindView(Context context, View view) {
-		final String unselected = API.getString3(R.string.category_price_unselected);
+		final String unselected = API.getString(R.string.category_price_unselected);
 
 		// Uses the cleared read, so an editable option with nothing saved shows the unselected
 		// text rather than its default.
@@ -53,7 +53,7 @@ public abstract class AbstractTextCalcOption extends AbstractCalcOption {
 
 	@Override
 	public String getTitle() {
-		return API.getString3(titleResId);
+		return API.getString(titleResId);
 	}
 
 	protected final int getPluralResId() {

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.android.R;
+import javax.android.remoting.RemoteEvent;
 import javax.android.util.ItemsLoader;
 import javax.android.util.ItemsLoadingDelegate;
 import javax.android.view.LoadableListGrid;
@@ -87,6 +88,30 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 	@Override
 	public void loadItems(int start, int count) {
 		loadItems(start, count, new ItemsLoadingCallback(this));
+	}
+
+	/**
+	 * Loads the first page when nothing is shown yet; does nothing by default.
+	 */
+	public void refresh() {
+	}
+
+	/**
+	 * Called when a request ended by being cancelled; does nothing by default.
+	 */
+	public void onRefreshCancelled() {
+	}
+
+	@Override
+	public void loadEntities() {
+		refresh();
+	}
+
+	@Override
+	public void onFinish(RemoteEvent event) {
+		super.onFinish(event);
+		if (event.isCancelled())
+			onRefreshCancelled();
 	}
 
 	public LoadableAdapter getLoadableAdapter() {

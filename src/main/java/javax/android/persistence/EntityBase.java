@@ -260,7 +260,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
                     // matched by the child ids from the DB, and the others by their "parent"
                     // attribute.
                     boolean persisted = entity.values == null; //direct persistence backed entity
-                    if (persisted ? childrenIdsFromDb.contains(entity.getId()) : getRefId().equals(entity.get2("parent"))){
+                    if (persisted ? childrenIdsFromDb.contains(entity.getId()) : getRefId().equals(entity.get("parent"))){
                         allChildren.add(entity);
                         entity.setParent(this);
                     }
@@ -556,7 +556,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         return retval;
     }
     
-    public Object get2(String key) {
+    public Object get(String key) {
         return getObject(key, null);
     }
 
@@ -788,7 +788,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
      * 
      * @param key
      */
-    public void remove2(String key) {
+    public void remove(String key) {
         Object existing = attributeMap().remove(key);
         // Fires a change and increments touched even when the key was absent.
         fireChange(key, null, existing);

@@ -7,7 +7,7 @@ public class ArSku extends Product {
     @Override
     public void delete() {
         // Images are deleted with the SKU before the SKU record itself goes.
-        deleteChildren(ArSkuImage.class);
+        clearChildren(ArSkuImage.class);
         super.delete();
     }
 

@@ -96,7 +96,7 @@ class StoreDetailUnmarshaller implements ResultUnmarshaller {
 			}
 		}
 
-		List services = LeadFormanceDataSource.storeServiceListFactory.createEntity(servicesTag, store);
+		List services = LeadFormanceDataSource.storeServiceListFactory.buildList(servicesTag, store);
 
 		List availableServiceList = new ArrayList();
 		JSONArray smartTagValues = storeData.getJSONArray("smart_tag_values");

@@ -29,7 +29,7 @@ public class ServicesView extends LinearLayout {
     public void setStore(SlStore store) {
         // Unchecked cast that relies on getItems returning only SlStoreService objects for this
         // class argument.
-        List<SlStoreService> services = (List<SlStoreService>) store.getItems(SlStoreService.class);
+        List<SlStoreService> services = (List<SlStoreService>) store.getChildren(SlStoreService.class);
         for (SlStoreService service : services) {
             ExpanderView expander = new ExpanderView(getContext());
             TextView text = new TextView(getContext());

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.lorbera.android.Const;
 import com.lorbera.android.R;
-import com.lorbera.android.util.ImageUtil;
+import javax.android.util.ImageUtil;
 
 /**
  * Map of isotherm regions; a tap selects the region under the finger and a check marker is placed

@@ -2016,6 +2016,13 @@ public final class R {
 	    public static final int xBottomButton = 0x7f080133;
 	    public static final int xCalibrateButtonContainer = 0x7f0800b3;
 	    public static final int x_bottom_panel = 0x7f080053;
+	    /** Ids that the code uses and that had no constant yet; they follow the highest id. */
+	    public static final int title2 = 0x7f080142;
+	    public static final int description = 0x7f080143;
+	    public static final int googleplay = 0x7f080144;
+	    public static final int adbuddiz = 0x7f080145;
+	    public static final int ad = 0x7f080146;
+	    public static final int adSliderView = 0x7f080147;
 	}
 
 	/**

@@ -25,6 +25,13 @@ public class Ad extends EntityBase implements AdsConst {
 		return false;
 	}
 
+	/**
+	 * A requested ad that has not been marked shown yet; its view is tracked once.
+	 */
+	public boolean isTrackable() {
+		return getState() == 1;
+	}
+
 	public boolean markRequested() {
 		// Moves state 0 to 1 only, so an ad is marked requested at most once per reset.
 		if (getState() == 0) {
@@ -91,7 +98,7 @@ public class Ad extends EntityBase implements AdsConst {
 	/* PRIVATE */
 
 	private String getEmbeddedContent() {
-		return API.getLocalizedString(API.getResourceId(getRefId(), "raw/"));
+		return API.readRawResourceAsString(API.getResourceId(getRefId(), "raw/"));
 	}
 
 	/**

@@ -15,6 +15,7 @@ import javax.android.api.API;
 import javax.android.util.IOUtils;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
@@ -22,6 +23,7 @@ import org.apache.http.client.CookieStore;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.params.ConnRoutePNames;
 import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
@@ -99,6 +101,14 @@ public final class HttpClient {
 
 		// create
 		this.client = new DefaultHttpClient(manager, params);
+
+		// Goes through the proxy that the http.proxyHost/http.proxyPort system properties name,
+		// as HttpURLConnection does.
+		String proxyHost = System.getProperty("http.proxyHost");
+		if (proxyHost != null) {
+			this.client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY,
+					new HttpHost(proxyHost, Integer.getInteger("http.proxyPort", 80).intValue()));
+		}
 
 		// clear the expired cookies
 		if (persistenceStore != null) {

@@ -1,0 +1,86 @@
+package com.lorbera.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app as a user opens it: the stand-in server as the HTTP proxy, the manifest's
+ * application, then the activity that an intent resolves to.
+ */
+final class AppRun {
+
+	private AppRun() {
+	}
+
+	static StandInServer startServer() throws IOException {
+		return StandInServer.start(0, new File("stubs/standin/data")).useAsProxy();
+	}
+
+	/**
+	 * Starts the activity that the manifest's intent filters give the intent.
+	 */
+	static ActivityController<?> open(Intent intent) throws ClassNotFoundException {
+		List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+		if (found.isEmpty())
+			throw new IllegalStateException("No activity for " + intent);
+		Class<?> activity = Class.forName(found.get(0).activityInfo.name);
+		ActivityController<?> controller = Robolectric.buildActivity(activity.asSubclass(android.app.Activity.class), intent).setup();
+		settle();
+		return controller;
+	}
+
+	static ActivityController<?> openLauncher() throws ClassNotFoundException {
+		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		return open(intent);
+	}
+
+	/**
+	 * Runs the main looper until the background requests have answered and nothing is left to do.
+	 */
+	static void settle() {
+		long end = System.currentTimeMillis() + 10000;
+		int quiet = 0;
+		while (quiet < 8 && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Draws the window into a PNG file.
+	 */
+	static File screenshot(android.app.Activity activity, String name) throws IOException {
+		View root = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File file = new File("target", name + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
+	}
+}

@@ -1,0 +1,103 @@
+// Stand-in for the servers the app calls (ads feed and pages, the brand's site, and, as their jobs
+// come, the other services): one small HTTP server on this machine. The app reaches it as its
+// proxy: the http.proxyHost/http.proxyPort system properties point every plain HTTP request here,
+// whatever host the request names. Answers come from the files under data/<host>/<path>.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class StandInServer implements HttpHandler {
+
+	private final HttpServer server;
+	private final File data;
+	private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+
+	private StandInServer(int port, File data) throws IOException {
+		this.data = data;
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/", this);
+		server.start();
+	}
+
+	/**
+	 * Starts a server on the port (0 takes a free one) serving the files under the data folder.
+	 */
+	public static StandInServer start(int port, File data) throws IOException {
+		return new StandInServer(port, data);
+	}
+
+	/**
+	 * Points this JVM's HTTP traffic at the server.
+	 */
+	public StandInServer useAsProxy() {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(getPort()));
+		return this;
+	}
+
+	public int getPort() {
+		return server.getAddress().getPort();
+	}
+
+	/**
+	 * The URLs asked for so far, oldest first.
+	 */
+	public List<String> getRequests() {
+		return new ArrayList<String>(requests);
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+
+	@Override
+	public void handle(HttpExchange exchange) throws IOException {
+		URI uri = exchange.getRequestURI();
+		String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
+		requests.add("http://" + host + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+		String path = uri.getPath();
+		File file = new File(new File(data, host), path.endsWith("/") ? path + "index.html" : path);
+		byte[] body;
+		int status;
+		if (file.isFile() && file.getCanonicalPath().startsWith(data.getCanonicalPath())) {
+			status = 200;
+			body = Files.readAllBytes(file.toPath());
+			exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
+		} else {
+			status = 404;
+			body = ("Not found: " + host + path).getBytes("UTF-8");
+		}
+		exchange.sendResponseHeaders(status, body.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(body);
+		out.close();
+	}
+
+	private static String contentType(String name) {
+		if (name.endsWith(".json"))
+			return "application/json; charset=UTF-8";
+		if (name.endsWith(".png"))
+			return "image/png";
+		return "text/html; charset=UTF-8";
+	}
+
+	/**
+	 * java -cp target/classes standin.StandInServer [port]
+	 */
+	public static void main(String[] args) throws IOException {
+		StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, new File("stubs/standin/data"));
+		System.out.println("Stand-in server on 127.0.0.1:" + s.getPort() + "; run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + s.getPort());
+	}
+}

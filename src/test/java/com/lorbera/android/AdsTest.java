@@ -13,28 +13,16 @@ import javax.android.ads.AdsManager;
 import javax.android.ads.model.AdsGroup;
 import javax.android.api.API;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.StandInServer;
-
 @RunWith(LorberaTestRunner.class)
 public class AdsTest {
 
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = AppRun.startServer();
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
-	}
+	@Rule
+	public final AppRun.Server server = new AppRun.Server();
 
 	@Test
 	public void slideshowShowsTheFeedsAdsWhenDue() throws Exception {

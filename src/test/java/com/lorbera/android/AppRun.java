@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,8 +30,21 @@ final class AppRun {
 	private AppRun() {
 	}
 
-	static StandInServer startServer() throws IOException {
-		return StandInServer.start(0, new File("stubs/standin/data")).useAsProxy();
+	/**
+	 * The stand-in server as the HTTP proxy, for the time of a test.
+	 */
+	static class Server extends ExternalResource {
+		StandInServer server;
+
+		@Override
+		protected void before() throws IOException {
+			server = StandInServer.start(0, new File("stubs/standin/data")).useAsProxy();
+		}
+
+		@Override
+		protected void after() {
+			server.stop();
+		}
 	}
 
 	/**

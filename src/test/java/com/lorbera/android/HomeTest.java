@@ -9,28 +9,16 @@ import android.content.Intent;
 import android.widget.Gallery;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-
 @RunWith(LorberaTestRunner.class)
 public class HomeTest {
 
-	private StandInServer server;
-
-	@Before
-	public void startServer() throws Exception {
-		server = AppRun.startServer();
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
-	}
+	@Rule
+	public final AppRun.Server server = new AppRun.Server();
 
 	@Test
 	public void tabsSelectThenOpenTheirModule() throws Exception {

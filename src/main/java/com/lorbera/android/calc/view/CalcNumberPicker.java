@@ -27,8 +27,8 @@ public class CalcNumberPicker extends NumberPicker implements CalcConst {
 	}
 
 	@Override
-	public void changeCurrent(int current) {
-		super.changeCurrent(current);
+	public void changeValue(int current) {
+		super.changeValue(current);
 	}
 
 	private CalcNumberPicker.OnClickListenerEx clickListener;

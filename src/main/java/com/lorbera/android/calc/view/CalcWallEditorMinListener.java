@@ -21,10 +21,10 @@ class CalcWallEditorMinListener implements NumberPicker.OnChangedListener {
   }
 
   /* (non-Javadoc)
-   * @see javax.android.view.NumberPicker.OnChangedListener#onChanged(javax.android.view.NumberPicker, int, int)
+   * @see javax.android.view.NumberPicker.OnChangedListener#onValueChange(javax.android.view.NumberPicker, int, int)
    */
   @Override
-  public void onChanged(NumberPicker picker, int oldVal, int newVal) {
+  public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
     int meters = editor.metersPicker.getCurrent();
     int cents = editor.centimetersPicker.getCurrent();
     // This keeps the smallest length at 0 m 20 cm, whichever picker changed.

@@ -21,10 +21,10 @@ class CalcWallEditorResetListener implements NumberPicker.OnChangedListener {
   }
 
   /* (non-Javadoc)
-   * @see javax.android.view.NumberPicker.OnChangedListener#onChanged(javax.android.view.NumberPicker, int, int)
+   * @see javax.android.view.NumberPicker.OnChangedListener#onValueChange(javax.android.view.NumberPicker, int, int)
    */
   @Override
-  public void onChanged(NumberPicker picker, int oldVal, int newVal) {
+  public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
     // Once meters drop below one, the length resets to exactly 1 m 0 cm.
     if (editor.metersPicker.getCurrent() < 1) {
       editor.metersPicker.setCurrent(1);

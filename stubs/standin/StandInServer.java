@@ -1,7 +1,8 @@
 // Stand-in for the servers the app calls (ads feed and pages, the brand's site, and, as their jobs
 // come, the other services): one small HTTP server on this machine. The app reaches it as its
 // proxy: the http.proxyHost/http.proxyPort system properties point every plain HTTP request here,
-// whatever host the request names. Answers come from the files under data/<host>/<path>.
+// whatever host the request names. A service registered for the host computes its answer from the
+// request and its data files; other hosts are answered from the files under data/<host>/<path>.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,9 +17,38 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class StandInServer implements HttpHandler {
+
+	/**
+	 * A service that computes its answer from the request, reading its files under data/<host>.
+	 */
+	public interface Service {
+		/**
+		 * Returns the answer, or null when there is nothing under that path (404).
+		 */
+		Answer answer(String method, URI uri, byte[] body, File data) throws IOException;
+	}
+
+	public static final class Answer {
+		final String contentType;
+		final byte[] body;
+
+		public Answer(String contentType, String body) throws IOException {
+			this.contentType = contentType;
+			this.body = body.getBytes("UTF-8");
+		}
+	}
+
+	/**
+	 * The services by host.
+	 */
+	private static final Map<String, Service> SERVICES = new HashMap<String, Service>();
+	static {
+	}
 
 	private final HttpServer server;
 	private final File data;
@@ -71,7 +101,14 @@ public class StandInServer implements HttpHandler {
 		File file = new File(new File(data, host), path.endsWith("/") ? path + "index.html" : path);
 		byte[] body;
 		int status;
-		if (file.isFile() && file.getCanonicalPath().startsWith(data.getCanonicalPath())) {
+		Service service = SERVICES.get(host);
+		Answer answer = service == null ? null
+				: service.answer(exchange.getRequestMethod(), uri, exchange.getRequestBody().readAllBytes(), new File(data, host));
+		if (answer != null) {
+			status = 200;
+			body = answer.body;
+			exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+		} else if (service == null && file.isFile() && file.getCanonicalPath().startsWith(data.getCanonicalPath())) {
 			status = 200;
 			body = Files.readAllBytes(file.toPath());
 			exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));

@@ -2023,6 +2023,9 @@ public final class R {
 	    public static final int adbuddiz = 0x7f080145;
 	    public static final int ad = 0x7f080146;
 	    public static final int adSliderView = 0x7f080147;
+	    public static final int html = 0x7f080148;
+	    public static final int phone = 0x7f080149;
+	    public static final int rate_icon = 0x7f08014a;
 	}
 
 	/**

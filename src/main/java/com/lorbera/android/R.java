@@ -1819,6 +1819,7 @@ public final class R {
 	    public static final int gridView = 0x7f080135;
 	    public static final int heightLabel = 0x7f0800ae;
 	    public static final int helpCalibrateIcon = 0x7f080055;
+	    public static final int hint = 0x7f080168;
 	    public static final int hintEmbrasures = 0x7f0800a5;
 	    public static final int hintLabel = 0x7f0800f7;
 	    public static final int homeDescription = 0x7f080097;

@@ -202,7 +202,7 @@ public class BubblevelFragment extends Fragment implements SensorEventListener, 
 			updateCalibrateIcon((ImageView) dialog_view.findViewById(R.id.helpCalibrateIcon));
 			((Button) dialog_view.findViewById(R.id.buttonYes)).setOnClickListener(new SaveCalibrationClickListener());
 			((Button) dialog_view.findViewById(R.id.buttonCancel)).setOnClickListener(new CancelDialogClickListener());
-			calibrationDialog.setOnDismissListener(new DialogDismissListener());
+			calibrationDialog.setOnDismissListener(new javax.android.bublevel.DialogDismissListener(this));
 			calibrationDialog.setContentView(dialog_view);
 			calibrationDialog.show();
 		} else if (calibrationDialog.isShowing()) {

@@ -72,6 +72,19 @@ public final class R {
 	    public static final int store_service_entity_json_transform = 0x7f0a0016;
 	    public static final int sys_dows = 0x7f0a0000;
 	    public static final int yt = 0x7f0a0025;
+	    public static final int calc_coefficient_section = 0x7f0a006a;
+	    public static final int calc_layers_section = 0x7f0a006b;
+	    public static final int calc_output_type_icon = 0x7f0a006c;
+	    public static final int calc_post_kind_names = 0x7f0a006d;
+	    public static final int calc_post_type_names = 0x7f0a006e;
+	    public static final int calc_roll_length_section = 0x7f0a006f;
+	    public static final int calc_shape_large_icons = 0x7f0a0070;
+	    public static final int calc_shapes = 0x7f0a0071;
+	    public static final int calc_wall_layers_section = 0x7f0a0072;
+	    public static final int calculation_popup_types = 0x7f0a0073;
+	    public static final int calculation_types = 0x7f0a0074;
+	    public static final int kind_icons = 0x7f0a0075;
+	    public static final int type_selected_icons = 0x7f0a0076;
 	}
 
 	/**
@@ -1654,6 +1667,26 @@ public final class R {
 		 * shift the index of every entry after it.
 		 */
 		public static final int white = 0x7f0202aa;
+	    public static final int check = 0x7f0202ec;
+	    public static final int dessin_isotherme__output_ = 0x7f0202ed;
+	    public static final int ic_delivery_estimate = 0x7f0202ee;
+	    public static final int rdc_16 = 0x7f0202ef;
+	    public static final int rdc_24 = 0x7f0202f0;
+	    public static final int rdc_32 = 0x7f0202f1;
+	    public static final int rdc_40 = 0x7f0202f2;
+	    public static final int rdc_48 = 0x7f0202f3;
+	    public static final int rdc_8 = 0x7f0202f4;
+	    public static final int salle_16 = 0x7f0202f5;
+	    public static final int salle_24 = 0x7f0202f6;
+	    public static final int salle_32 = 0x7f0202f7;
+	    public static final int salle_8 = 0x7f0202f8;
+	    public static final int sejour_16 = 0x7f0202f9;
+	    public static final int sejour_24 = 0x7f0202fa;
+	    public static final int sejour_32 = 0x7f0202fb;
+	    public static final int sejour_40 = 0x7f0202fc;
+	    public static final int sejour_48 = 0x7f0202fd;
+	    public static final int sejour_8 = 0x7f0202fe;
+	    public static final int selector_top_bg = 0x7f0202ff;
 	}
 
 	/**
@@ -2023,6 +2056,56 @@ public final class R {
 	    public static final int adbuddiz = 0x7f080145;
 	    public static final int ad = 0x7f080146;
 	    public static final int adSliderView = 0x7f080147;
+	    public static final int action_add_calculation = 0x7f080188;
+	    public static final int action_show_history = 0x7f080189;
+	    public static final int background = 0x7f08018a;
+	    public static final int calcLandingRoot = 0x7f08018b;
+	    public static final int calcShapeEditor = 0x7f08018c;
+	    public static final int calc_details_icon = 0x7f08018d;
+	    public static final int calc_details_info_view = 0x7f08018e;
+	    public static final int calc_details_wrapper = 0x7f08018f;
+	    public static final int calc_ico_img = 0x7f080190;
+	    public static final int calc_kind_date = 0x7f080191;
+	    public static final int calc_kind_img = 0x7f080192;
+	    public static final int calc_kind_price = 0x7f080193;
+	    public static final int calc_main_button = 0x7f080194;
+	    public static final int calc_save_date_label = 0x7f080195;
+	    public static final int calc_save_kind_spinner = 0x7f080196;
+	    public static final int calc_save_title_edit = 0x7f080197;
+	    public static final int calc_shape = 0x7f080198;
+	    public static final int calc_shape_name_label = 0x7f080199;
+	    public static final int caption = 0x7f08019a;
+	    public static final int cover_layer = 0x7f08019b;
+	    public static final int default_constructor_overlay = 0x7f08019c;
+	    public static final int diafragm_view = 0x7f08019d;
+	    public static final int dialog_double_numeric_first = 0x7f08019e;
+	    public static final int dialog_double_numeric_second = 0x7f08019f;
+	    public static final int dialog_single_numericpicker = 0x7f0801a0;
+	    public static final int distanceLabel = 0x7f0801a1;
+	    public static final int glow = 0x7f0801a2;
+	    public static final int hintPanel = 0x7f0801a3;
+	    public static final int kind_and_type_popup = 0x7f0801a4;
+	    public static final int landing_delete = 0x7f0801a5;
+	    public static final int landing_shape_selector_view = 0x7f0801a6;
+	    public static final int list = 0x7f0801a7;
+	    public static final int list_item_text = 0x7f080248;
+	    public static final int menu_edit = 0x7f080249;
+	    public static final int menu_history = 0x7f08024a;
+	    public static final int menu_save = 0x7f08024b;
+	    public static final int resultMessage = 0x7f08024e;
+	    public static final int root_layout = 0x7f08024f;
+	    public static final int shape = 0x7f080250;
+	    public static final int shape_mark = 0x7f080251;
+	    public static final int textInfo = 0x7f080252;
+	    public static final int textIsoterm = 0x7f080253;
+	    public static final int top_border = 0x7f080254;
+	    public static final int value_arrows = 0x7f080255;
+	    public static final int value_center = 0x7f080256;
+	    public static final int value_center_unit = 0x7f080257;
+	    public static final int value_column = 0x7f080258;
+	    public static final int value_right = 0x7f080259;
+	    public static final int value_right_unit = 0x7f08025a;
+	    public static final int value_summary = 0x7f08025b;
 	}
 
 	/**
@@ -2208,6 +2291,13 @@ public final class R {
 	    public static final int yt_top_item = 2130903196;
 	    public static final int yt_video = 2130903197;
 	    public static final int yt_video_menu = 2130903198;
+	    public static final int calc_kind_and_type_item = 0x7f0300df;
+	    public static final int calc_kind_and_type_popup_item = 0x7f0300e0;
+	    public static final int calc_top_label = 0x7f0300e1;
+	    public static final int dialog_double_numeric = 0x7f0300e2;
+	    public static final int dialog_single_numeric = 0x7f0300e3;
+	    public static final int view_setting_isoterm = 0x7f0300e4;
+	    public static final int view_setting_option_text = 0x7f0300e5;
 	}
 
 	/**
@@ -2248,6 +2338,14 @@ public final class R {
 	    public static final int yt_comments_header = 2131427357;
 	    public static final int yt_pl_videos = 2131427355;
 	    public static final int yt_pl_views = 2131427356;
+	    public static final int calc_centimeter_section = 0x7f0b005e;
+	    public static final int calc_count_section = 0x7f0b005f;
+	    public static final int calc_liter_section = 0x7f0b0060;
+	    public static final int calc_meter_section = 0x7f0b0061;
+	    public static final int calc_meter_section_square = 0x7f0b0062;
+	    public static final int calc_paint_ratio_section = 0x7f0b0063;
+	    public static final int calc_piece_section = 0x7f0b0064;
+	    public static final int calc_watt_section = 0x7f0b0065;
 	}
 
 	/**
@@ -3148,6 +3246,38 @@ public final class R {
 	  public static final int yt_playlists = 2131099944;
 	  public static final int yt_top = 2131099942;
 	  public static final int yt_video = 2131099946;
+	    public static final int button_close = 0x7f06035c;
+	    public static final int calc_multiple_selection = 0x7f06035d;
+	    public static final int category_price_unselected = 0x7f06035e;
+	    public static final int menu_settings = 0x7f06035f;
+	    public static final int setting_flooring_paint_layers = 0x7f060360;
+	    public static final int setting_flooring_paint_ratio = 0x7f060361;
+	    public static final int setting_flooring_pot_size = 0x7f060362;
+	    public static final int setting_heating_isolation = 0x7f060363;
+	    public static final int setting_heating_required = 0x7f060364;
+	    public static final int setting_logange_fence_height = 0x7f060365;
+	    public static final int setting_logange_fence_roll_first_section = 0x7f060366;
+	    public static final int setting_logange_fence_roll_length = 0x7f060367;
+	    public static final int setting_parquet_square_per_box = 0x7f060368;
+	    public static final int setting_room_height = 0x7f060369;
+	    public static final int setting_terrace_board_length = 0x7f06036a;
+	    public static final int setting_terrace_board_width = 0x7f06036b;
+	    public static final int setting_terrace_clip_count = 0x7f06036c;
+	    public static final int setting_terrace_joist_length = 0x7f06036d;
+	    public static final int setting_terrace_pavement_count = 0x7f06036e;
+	    public static final int setting_terrace_pavement_length = 0x7f06036f;
+	    public static final int setting_terrace_pavement_width = 0x7f060370;
+	    public static final int setting_terrace_screw_count = 0x7f060371;
+	    public static final int setting_terrace_slab_count = 0x7f060372;
+	    public static final int setting_terrace_slab_length = 0x7f060373;
+	    public static final int setting_terrace_slab_width = 0x7f060374;
+	    public static final int setting_tile_square_per_box = 0x7f060375;
+	    public static final int setting_wall_paint_layers = 0x7f060376;
+	    public static final int setting_wall_paint_ratio = 0x7f060377;
+	    public static final int setting_wall_pot_size = 0x7f060378;
+	    public static final int setting_wallpaper_height = 0x7f060379;
+	    public static final int setting_wallpaper_width = 0x7f06037a;
+	    public static final int title_error = 0x7f06037b;
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
       int type = calc.getViewType();
       float coef = 1;
       if (calc.isSpecialKind()) {
-         coef = type == 1 ? calc.getRoomHeight() : 1;
+         coef = type == 1 ? calc.getRoomHeight().floatValue() : 1;
          if (length * coef < getValue()) {
             throw new DetailedException(type == 3
                     ? 2131099857 
@@ -74,14 +74,14 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
       Calculation calc = getViewType();
       if (calc.isSpecialKind()) {
          int type = calc.getViewType();
-         boolean isDoor = calc.attributeMap();
+         boolean isDoor = calc.isSimpleKind();
          // SLOT_LIMIT is indexed by view type; a type whose limit is 0 cannot take any embrasure.
          if (getEmbrasures().size() >= SLOT_LIMIT[type]) {
             throw new DetailedException(isDoor 
                                         ? 2131099853
                                         : 2131099858);
          }
-         float coef = isDoor ? calc.getRoomHeight() : 1;
+         float coef = isDoor ? calc.getRoomHeight().floatValue() : 1;
          // The wall must fit the existing embrasures plus the new slot. With coef 1, a length of 3
          // cannot add slot 0 (2.1) to an existing 1.44.
          if (coef * getSide() < getValue() + BASE_LENGTH[slot]) {
@@ -130,7 +130,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    public void setSelected(boolean selected) {
-      if (getViewType().attributeMap()) setProductFlag("selected", selected ? 1 : 0);
+      if (getViewType().isSimpleKind()) setProductFlag("selected", selected ? 1 : 0);
       getViewType().clearSelected();
    }
 
@@ -148,7 +148,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    @Override
    public boolean isActive() {
       return isDefined() 
-             && (!getViewType().attributeMap() || 1 == getProductCounter("selected", 0));
+             && (!getViewType().isSimpleKind() || 1 == getProductCounter("selected", 0));
    }
 
    public int countEmbrasure(int index) {

@@ -48,9 +48,9 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	 * found in no group.
 	 */
 	public static int findGroupIndex(int type) {
-		for (int k = 0; k < wallSlotGroups.length; k++) {
-			for (int m = 0; m < wallSlotGroups[k].length; m++) {
-				if (wallSlotGroups[k][m] == type)
+		for (int k = 0; k < WALL_GROUPS.length; k++) {
+			for (int m = 0; m < WALL_GROUPS[k].length; m++) {
+				if (WALL_GROUPS[k][m] == type)
 					return k - 1;
 			}
 		}
@@ -182,7 +182,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 	public void resetWalls() {
 		for (final CalcWall wall : getWallList()) {
-			wall.reset();
+			wall.clearSavedValues();
 		}
 	}
 
@@ -213,7 +213,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 		boolean result = false;
 
 		// Indexed by shape, so a shape outside the table's range throws.
-		final int[] octal = slotLookupAlt[getShape()];
+		final int[] octal = GROUPS_BY_HEIGHT[getShape()];
 		for (final int slot : octal) {
 			if (getWall(slot).isDefined() == false) {
 				result = true;
@@ -229,7 +229,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 		boolean result = false;
 
-		final int[] octal = slotLookup[getShape()];
+		final int[] octal = GROUPS_BY_TYPE[getShape()];
 		for (final int slot : octal) {
 			if (getWall(slot).isActive()) {
 				result = true;
@@ -253,9 +253,9 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 			// Kind 0 propagates every listed wall; kinds 1 and 2 propagate only fixed slots and
 			// skip simple kinds.
-			switch (wallKinds[shape]) {
+			switch (WALL_TYPE_KINDS[shape]) {
 			case 0:
-				final int[] octal = slotLookupAlt[shape];
+				final int[] octal = GROUPS_BY_HEIGHT[shape];
 				for (final int slot : octal) {
 					final CalcWall wall = getWall(slot);
 					wall.updateDependentWalls(wall.getBaseLength());
@@ -295,14 +295,14 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 		final int shape = getShape();
 
-		switch (wallKinds[shape]) {
+		switch (WALL_TYPE_KINDS[shape]) {
 		case 0:
 			// every wall must match its opposite wall
-			final int[] octal = slotLookupAlt[shape];
+			final int[] octal = GROUPS_BY_HEIGHT[shape];
 			for (final int slot : octal) {
 				final CalcWall w0 = getWall(slot);
-				// wallIndexByType maps a wall's index to the slot of its opposite wall.
-				final int mirrorSlot = wallIndexByType[w0.getWallIndex()];
+				// TYPE_INDEX_WALL maps a wall's index to the slot of its opposite wall.
+				final int mirrorSlot = TYPE_INDEX_WALL[w0.getWallIndex()];
 				final CalcWall w1 = getWall(mirrorSlot);
 				if (FloatHelper.almostEqual(w0.getBaseLength(),
 						w1.getBaseLength()) == false) {
@@ -365,8 +365,8 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 				// Offset by one because a kind of -1 means none; listeners hear "space" only when
 				// the slot count changes.
-				int spaceCurr = wallSlotKinds[currKind + 1];
-				int spaceNew = wallSlotKinds[newKind + 1];
+				int spaceCurr = WALL_KIND_BY_INDEX[currKind + 1];
+				int spaceNew = WALL_KIND_BY_INDEX[newKind + 1];
 
 				if (spaceCurr != spaceNew)
 					notifyListeners("space", spaceNew, type);
@@ -460,7 +460,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	}
 
 	public int getSpace() {
-		return wallSlotKinds[getViewType() + 1];
+		return WALL_KIND_BY_INDEX[getViewType() + 1];
 	}
 
 	public String getUpdated() {
@@ -496,14 +496,14 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 		if (walls.size() == 0) {
 			// create or look up one wall per slot type
 			final List<CalcWall> list = new ArrayList<CalcWall>();
-			for (int k = 0; k < slotTypes.length; k++) {
-				final String refId = this.getRefId() + "_" + slotTypes[k];
+			for (int k = 0; k < TYPE_SLOTS.length; k++) {
+				final String refId = this.getRefId() + "_" + TYPE_SLOTS[k];
 				EntityManager entityManager = getEntityManager();
 				CalcWall wall = (CalcWall) entityManager.find(CalcWall.class, refId);
 				if (wall == null)
 					wall = (CalcWall) entityManager.createEntity(CalcWall.class,
 							refId);
-				wall.setProductFlag("type", slotTypes[k]);
+				wall.setProductFlag("type", TYPE_SLOTS[k]);
 				list.add(wall);
 			}
 			setChildren(CalcWall.class, list);

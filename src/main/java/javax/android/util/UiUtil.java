@@ -3,6 +3,7 @@ package javax.android.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.Html;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -29,6 +30,11 @@ public final class UiUtil {
     if( view != null ) {
       view.setText( text == null ? "" : text );
     }
+  }
+
+  /** Sets the text, read as HTML when html is set. */
+  public static void setText( View root, int viewId, CharSequence text, boolean html ) {
+    setText( root, viewId, html && text != null ? Html.fromHtml( text.toString() ) : text );
   }
 
   /** Sets the text and, when hideEmpty is set, hides the view for an empty text. */

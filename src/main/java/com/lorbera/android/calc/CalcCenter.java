@@ -141,7 +141,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      */
     public static void showCalculation(final Calculation entity) {
         final CalcRoot root = getCalcRoot();
-        root.putCalculation(entity);
+        root.addChild(entity);
         API.saveEntity(root);
     }
 

@@ -160,12 +160,12 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
         if (space == -1 || kind == -1) {
             return;
         }
-        final int wallKind = wallKinds[kind];
+        final int wallKind = WALL_TYPE_KINDS[kind];
         final String shapeKey;
         if (wallKind != 3) {
             shapeKey = TrackingConst.shapesBySpace[space][wallKind];
         } else {
-            int index = slotLookup[kind].length - 1;
+            int index = GROUPS_BY_TYPE[kind].length - 1;
             shapeKey = TrackingConst.shapesBySpace[space][index];
         }
         API.dispatchEventDefault(TrackingConst.saveActions[space], API.getLocalizedStringOrNull(shapeKey));

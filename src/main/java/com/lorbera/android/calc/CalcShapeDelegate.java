@@ -32,7 +32,7 @@ class CalcShapeDelegate implements Delegate {
 
 	@Override
 	public void onNext() {
-		calculation.prepareWalls();
+		calculation.resetWalls();
 	}
 
 	final CalculationActivity calculationActivity;

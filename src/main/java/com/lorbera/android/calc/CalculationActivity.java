@@ -113,13 +113,13 @@ public class CalculationActivity extends EntityBaseActivity
 		int shapeType = CalcCenter.getCurrentCalculation().getShape();
 
 		if (spaceType != -1 && shapeType != -1) {
-			int wallKindCode = wallKinds[shapeType];
+			int wallKindCode = WALL_TYPE_KINDS[shapeType];
 			String trackingShapeName;
 
 			if (wallKindCode != 3) {
 				trackingShapeName = TrackingConst.shapesBySpace[spaceType][wallKindCode];
 			} else {
-				int wallCount = slotLookup[shapeType].length;
+				int wallCount = GROUPS_BY_TYPE[shapeType].length;
 				trackingShapeName = TrackingConst.shapesBySpace[spaceType][wallCount - 1];
 			}
 
@@ -131,7 +131,7 @@ public class CalculationActivity extends EntityBaseActivity
 
 	@Override
 	public void viewEntity(EntityBase entity) {
-		super.openEntity(entity, Intent.ACTION_RUN);
+		super.viewEntity(entity, Intent.ACTION_RUN);
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class CalculationActivity extends EntityBaseActivity
 		Calculation calculation = CalcCenter.getCurrentCalculation();
 		// Records the revision counter so the edit result can tell whether anything was touched.
 		originalRevision = calculation.touched;
-		openEntityForResult(calculation, Intent.ACTION_EDIT, 100);
+		viewEntity(calculation, Intent.ACTION_EDIT, 100);
 	}
 
 	public void doSave() {

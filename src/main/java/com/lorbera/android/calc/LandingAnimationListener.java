@@ -19,7 +19,7 @@ class LandingAnimationListener implements CalcAnimationListener {
 	 */
 	@Override
 	public void onStop() {
-		landingActivity.diafragmView.reset();
+		landingActivity.diafragmView.stopAnimation();
 		landingActivity.diafragmView.setVisibility(View.VISIBLE);
 	}
 

@@ -16,7 +16,7 @@ class AnimationStopTask implements Runnable {
         view.stopAnimation();
 
         if (view.listener != null) {
-            view.listener.onAnimationEnd();
+            view.listener.onStop();
         }
     }
 }

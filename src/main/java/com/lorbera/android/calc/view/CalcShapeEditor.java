@@ -106,7 +106,7 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 			active = false;
 			if (shape != -1 && viewType != 1) {
 				active = true;
-				sequence = B[shape];
+				sequence = GROUPS_BY_HEIGHT[shape];
 			}
 		} else {
 			active = true;

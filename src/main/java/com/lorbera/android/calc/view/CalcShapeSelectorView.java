@@ -67,7 +67,7 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 		for (int i = 0; i < adapter.getCount(); i++) {
 			EntityBase item = (EntityBase) adapter.getItem(i);
-			if (item.getInteger("shape").intValue() == currentShape) {
+			if (item.getIntOrNull("shape").intValue() == currentShape) {
 				lb.selectItem(i, true);
 				supportBehavior.behavior.selectItem(i, true);
 				//L refresh description for newly selection item

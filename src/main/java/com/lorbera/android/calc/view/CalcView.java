@@ -138,7 +138,7 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 				}
 			}
 		} else { //L special mode - open shape editor
-			sElement.setSequence(B[current.getShape()]);
+			sElement.setSequence(GROUPS_BY_HEIGHT[current.getShape()]);
 		}
 		return true;
 	}
@@ -189,7 +189,7 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 				WallImage image = (WallImage) child;
 				CalcWall wall = (CalcWall) image.getTag();
 				if (wall != null)
-					wall.unbindImage(image);
+					wall.removeListener(image);
 			}
 		}
 	}

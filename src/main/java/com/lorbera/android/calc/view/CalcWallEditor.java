@@ -55,25 +55,25 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 			// Per view type, the embrasure keys and the name-array resource. The i-th key goes to
 			// the i-th child of the embrasure layout, so the layout needs at least as many
 			// children.
-			final Integer[] arrayOfEmbrasures = l[viewType];
+			final Integer[] arrayOfEmbrasures = SLOT_GROUPS_BY_SHAPE[viewType];
 			if (arrayOfEmbrasures != null) {
 				
 
-				Integer allEmbrasureNames = b[viewType];
+				Integer allEmbrasureNames = KIND_TITLE[viewType];
 				String[] embrasureNames = getResources().getStringArray(allEmbrasureNames);
 
 				for (int i = 0; i < arrayOfEmbrasures.length; i++) {
 					CalcEmbrasureView wallEmbra = (CalcEmbrasureView) wallEmbrasuresLayout1.getChildAt(i);
 					Integer key = arrayOfEmbrasures[i];
-					wallEmbra.setImageResourceForImageView(m[key]);
+					wallEmbra.setImageResourceForImageView(DRAWABLE_IDS[key]);
 					wallEmbra.setNameEmbrasure(embrasureNames[i]);
 					wallEmbra.setEmbrasure(key);
 				}
 			}
 			TextView textView = (TextView) findViewById(2131230885);
-			textView.setText(c[current.getViewType()]);
+			textView.setText(KIND_TITLE_COLOR[current.getViewType()]);
 			Button b = (Button) findViewById(2131230890);
-			b.setText(d[current.getViewType()]);
+			b.setText(KIND_TITLE_BACKGROUND[current.getViewType()]);
 			b.setOnClickListener(new CalcWallEditorClickListener(this));
 		}
 	}
@@ -150,8 +150,8 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 				wall.attributeMap();
 				return false;
 			}
-			metersPicker.validateInput();
-			centimetersPicker.validateInput();
+			metersPicker.clearInputFocus();
+			centimetersPicker.clearInputFocus();
 			// Metres plus centimetres over 100, e.g. 4 and 5 give 4.05.
 			final float length = metersPicker.getCurrent() + centimetersPicker.getCurrent() / 100.0f;
 			try {
@@ -213,7 +213,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 		if (this.wall != null) { //L set new wall
 			this.wall.setHighlighted(true);
 
-			Float len = this.wall.getLength();
+			Float len = this.wall.getSide();
 			setCurrentMetersForNumberPicker(toMeters(len));
 			setCurrentCentimetersForNumberPicker((toCentimeters(len)));
 

@@ -26,7 +26,7 @@ class CalcWallEditorClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The listener only triggers removal; the wall itself handles what follows.
-    editor.wall.remove();
+    editor.wall.clearEmbrasures();
   }
 
 }

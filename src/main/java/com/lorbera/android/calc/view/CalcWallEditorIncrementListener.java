@@ -28,11 +28,11 @@ class CalcWallEditorIncrementListener implements CalcNumberPicker.OnClickListene
   @Override
   public boolean handleClick(CalcNumberPicker picker, View view) {
     // At 300 the increment wraps to 1, and at 1 the decrement wraps to 300.
-    if (R.id.meters_picker_increment == view.getId() && picker.getCurrent() == 300) {
-      picker.changeCurrent(1);
+    if (R.id.increment == view.getId() && picker.getCurrent() == 300) {
+      picker.changeValue(1);
     }
-    else if (R.id.meters_picker_decrement == view.getId() && picker.getCurrent() == 1) {
-      picker.changeCurrent(300);
+    else if (R.id.decrement == view.getId() && picker.getCurrent() == 1) {
+      picker.changeValue(300);
     }
     else
       return false;

@@ -137,9 +137,9 @@ EntityBase.Listener {
 
 	private void loadEmbrasure(Integer kindCode) {
 
-		// kindCode and the direction code index straight into kindIcons; out-of-range values
+		// kindCode and the direction code index straight into KIND_SHAPE; out-of-range values
 		// throw.
-		int imageResourceId = kindIcons[kindCode.intValue()][directionType.getCode()];
+		int imageResourceId = KIND_SHAPE[kindCode.intValue()][directionType.getCode()];
 
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageResourceId);
 

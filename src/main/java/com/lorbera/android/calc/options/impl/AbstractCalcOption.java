@@ -68,7 +68,7 @@ public abstract class AbstractCalcOption extends EntityBase implements CalcOptio
 	}
 	
 	protected final void saveValue(Object value) {
-		CalcCenter.getInstance().set(key, value);
+		CalcCenter.getCurrentCalculation().set(key, value);
 		trackLabel(key);
 	}
 	
@@ -78,13 +78,13 @@ public abstract class AbstractCalcOption extends EntityBase implements CalcOptio
 		final Object def = clear && isEditable() ? null : getValue();
 		
 		if (type.equals(FieldType.Integer)) {
-			return CalcCenter.getInstance().getInteger(key, (Integer)def);
+			return CalcCenter.getCurrentCalculation().getInteger(key, (Integer)def);
 		} else if (type.equals(FieldType.BigDecimal)) {
 			// BigDecimal fields are read as Integer too: their stored form is the decimal value
 			// multiplied by the option's scale.
-			return CalcCenter.getInstance().getInteger(key, (Integer)def);
+			return CalcCenter.getCurrentCalculation().getInteger(key, (Integer)def);
 		} else if (type.equals(FieldType.ByteArray)) {
-			return CalcCenter.getInstance().getBytes(key, (byte[])def);
+			return CalcCenter.getCurrentCalculation().getBytes(key, (byte[])def);
 		}
 		// Any other field type reads back as null.
 		return null;

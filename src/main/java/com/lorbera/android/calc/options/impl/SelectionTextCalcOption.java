@@ -110,14 +110,14 @@ public class SelectionTextCalcOption extends AbstractTextCalcOption implements M
 		} else if (config instanceof SingleSelectionCalcOptionConfig) {
 			SingleSelectionCalcOptionConfig sCfg = (SingleSelectionCalcOptionConfig) config;
 			int n = (Integer) raw;
-			String[] values = sCfg.getItems();
+			Object[] values = sCfg.getItems();
 			// Throws if the stored index is outside the configured items, for example an index of
 			// 3 with only 3 items.
 			rv = values[n];
 		} else if (config instanceof MultiSelectionCalcOptionConfig) {
 			MultiSelectionCalcOptionConfig mCfg = (MultiSelectionCalcOptionConfig) config;
 			boolean[] checks = CalcUtil.toBooleans((byte[]) raw);
-			ArrayList<String> sb = new ArrayList<String>();
+			ArrayList<Object> sb = new ArrayList<Object>();
 			for (int i = 0; i < checks.length; i++) {
 				if (checks[i]) {
 					sb.add(mCfg.getItems()[i]);

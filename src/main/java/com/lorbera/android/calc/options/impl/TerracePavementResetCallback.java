@@ -16,7 +16,7 @@ class TerracePavementResetCallback implements EditCallback {
 
 	@Override
 	public void onEdited() {
-		Integer flag = CalcCenter.getCurrentCalculation().getTerracePavementType();
+		Integer flag = CalcCenter.getCurrentCalculation().getTerracePavements();
 		if (flag != null) {
 			CalcCenter.getCurrentCalculation().remove("terracePavementLength");
 			CalcCenter.getCurrentCalculation().remove("terracePavementWidth");

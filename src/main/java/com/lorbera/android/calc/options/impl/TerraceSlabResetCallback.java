@@ -16,7 +16,7 @@ class TerraceSlabResetCallback implements EditCallback {
 
 	@Override
 	public void onEdited() {
-		Integer flag = CalcCenter.getCurrentCalculation().getTerraceSlabType();
+		Integer flag = CalcCenter.getCurrentCalculation().getTerraceSlabs();
 		if (flag != null) {
 			CalcCenter.getCurrentCalculation().remove("terraceSlabLength");
 			CalcCenter.getCurrentCalculation().remove("terraceSlabWidth");

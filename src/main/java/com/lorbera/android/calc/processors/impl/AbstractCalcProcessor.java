@@ -150,7 +150,7 @@ public abstract class AbstractCalcProcessor implements CalcConst, CalcProcessor 
      */
     protected final BigDecimal sumWallValues(CalculationParameters cp, boolean filterInactives) {
         BigDecimal sum = BigDecimal.ZERO;
-        int indexes[] = slotLookup[cp.getShape()];
+        int indexes[] = GROUPS_BY_TYPE[cp.getShape()];
         for(int i = 0; i < indexes.length; i++) {
             Float value = findWallValue(cp, indexes[i], filterInactives);
             if(value != null)

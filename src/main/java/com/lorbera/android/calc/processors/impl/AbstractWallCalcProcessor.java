@@ -13,7 +13,7 @@ public abstract class AbstractWallCalcProcessor extends AbstractRoomCalcProcesso
 
     private BigDecimal sumOpeningAreas(CalculationParameters cp) {
         BigDecimal sum = BigDecimal.ZERO;
-        int indexes[] = slotLookup[cp.getShape()];
+        int indexes[] = GROUPS_BY_TYPE[cp.getShape()];
         for(int i = 0; i < indexes.length; i++) {
             // Only active walls count, matching the lengths summed in getBaseQuantity.
             ICalcWall wall = findWall(cp, indexes[i], true);

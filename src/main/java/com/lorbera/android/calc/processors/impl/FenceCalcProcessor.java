@@ -32,16 +32,16 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
     }
 
     private BigDecimal getSectionValue(CalculationParameters cp, int index) {
-        return BigDecimal.valueOf(getWallValue(cp, slotLookup[cp.getShape()][index]).floatValue());
+        return BigDecimal.valueOf(getWallValue(cp, GROUPS_BY_TYPE[cp.getShape()][index]).floatValue());
     }
 
     private BigDecimal getSectionOpening(CalculationParameters cp, int index) {
         // Throws if no wall has this index, because the result is dereferenced directly.
-        return BigDecimal.valueOf(findWall(cp, slotLookup[cp.getShape()][index], false).getValue());
+        return BigDecimal.valueOf(findWall(cp, GROUPS_BY_TYPE[cp.getShape()][index], false).getValue());
     }
 
     private int getSectionCount(CalculationParameters cp) {
-        return slotLookup[cp.getShape()].length;
+        return GROUPS_BY_TYPE[cp.getShape()].length;
     }
 
     private int getMinLength(CalculationParameters cp) {

@@ -2060,7 +2060,6 @@ public final class R {
 	    public static final int action_show_history = 0x7f080189;
 	    public static final int background = 0x7f08018a;
 	    public static final int calcLandingRoot = 0x7f08018b;
-	    public static final int calcShapeEditor = 0x7f08018c;
 	    public static final int calc_details_icon = 0x7f08018d;
 	    public static final int calc_details_info_view = 0x7f08018e;
 	    public static final int calc_details_wrapper = 0x7f08018f;
@@ -2093,8 +2092,6 @@ public final class R {
 	    public static final int menu_history = 0x7f08024a;
 	    public static final int menu_save = 0x7f08024b;
 	    public static final int resultMessage = 0x7f08024e;
-	    public static final int root_layout = 0x7f08024f;
-	    public static final int shape = 0x7f080250;
 	    public static final int shape_mark = 0x7f080251;
 	    public static final int textInfo = 0x7f080252;
 	    public static final int textIsoterm = 0x7f080253;

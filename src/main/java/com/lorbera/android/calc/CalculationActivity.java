@@ -292,7 +292,7 @@ public class CalculationActivity extends EntityBaseActivity
 		resultPanel = findViewById(R.id.resultView);
 		resultView = (CalcResultView) findViewById(R.id.resultMessage);
 		hintPanel = findViewById(R.id.hintPanel);
-		shapeEditor = (CalcShapeEditor) findViewById(R.id.calcShapeEditor);
+		shapeEditor = (CalcShapeEditor) findViewById(R.id.shapeEditor);
 		shapeEditor.setDelegate(new CalcShapeDelegate(this, calculation,
 				calcType));
 	}

@@ -80,7 +80,7 @@ public class CalcEmbrasureView extends LinearLayout implements
 	int id=-1;
 	// The loop stops only at root_layout, so the null result is never reached; without that
 	// ancestor, getParent ends up null and the cast throws.
-	while (id!=R.id.root_layout) {
+	while (id!=R.id.rootLayoutCalc) {
 	    parent = parent.getParent();
 	    id = ((View)parent).getId();
 	}
@@ -120,7 +120,7 @@ public class CalcEmbrasureView extends LinearLayout implements
 			"Not found root layout for calculation");
 	    }
 	    CalcShapeEditor editor = (CalcShapeEditor) rootLayout
-		    .findViewById(R.id.shape);
+		    .findViewById(R.id.shapeEditor);
 	    // Drops with a raw Y below this value land above the editor; with a 1000 px root and a 300
 	    // px editor, the threshold is 700.
 	    dropThreshold = rootLayout.getHeight() - editor.getHeight();

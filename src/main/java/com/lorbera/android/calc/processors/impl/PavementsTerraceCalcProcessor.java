@@ -33,7 +33,7 @@ public class PavementsTerraceCalcProcessor extends AbstractTerraceCalcProcessor 
   }
 
   @Override
-  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+  protected BigDecimal getUnitSize(CalculationParameters params) {
     Integer selectedAmount = params.getTerracePavements();
     // A null here means no pavement is selected, which is also the case isDeckingApplicable
     // reports.

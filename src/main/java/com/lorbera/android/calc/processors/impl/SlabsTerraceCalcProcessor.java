@@ -32,7 +32,7 @@ public class SlabsTerraceCalcProcessor extends AbstractTerraceCalcProcessor {
   }
 
   @Override
-  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+  protected BigDecimal getUnitSize(CalculationParameters params) {
     Integer selectedAmount = params.getTerraceSlabs();
     // A null selection means no slabs, which makes decking applicable.
     if (selectedAmount == null) {

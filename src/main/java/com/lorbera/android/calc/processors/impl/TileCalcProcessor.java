@@ -38,11 +38,11 @@ public class TileCalcProcessor extends AbstractFloorCalcProcessor {
     // here.
     return hasNoArea(params) ? API.getString(2131099815) :
         API.getFormattedString(2131099816,
-                               FormatHelper.formatFloat(getBaseQuantity(params).floatValue()));
+                               FormatHelper.formatFloat(getUnitSize(params).floatValue()));
   }
 
   @Override
-  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+  protected BigDecimal getUnitSize(CalculationParameters params) {
     return params.getTileSquarePerBox();
   }
 
@@ -50,7 +50,7 @@ public class TileCalcProcessor extends AbstractFloorCalcProcessor {
    * Re-reads the box area each call, so the answer follows the current parameters.
    */
   protected boolean hasNoArea(CalculationParameters params) {
-    BigDecimal tileBoxArea = getBaseQuantity(params);
+    BigDecimal tileBoxArea = getUnitSize(params);
     return tileBoxArea == null;
   }
 

@@ -30,7 +30,7 @@ public class WallPaintCalcProcessor extends AbstractWallCalcProcessor {
   }
 
   @Override
-  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+  protected BigDecimal getUnitSize(CalculationParameters params) {
     return params.getWallPaintPotSize();
   }
 

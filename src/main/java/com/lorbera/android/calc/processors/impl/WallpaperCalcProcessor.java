@@ -35,7 +35,7 @@ public class WallpaperCalcProcessor extends AbstractWallCalcProcessor {
   }
 
   @Override
-  protected BigDecimal getBaseQuantity(CalculationParameters params) {
+  protected BigDecimal getUnitSize(CalculationParameters params) {
     // Roll area, e.g. 10 × 0.5 = 5; a null height or width throws here.
     BigDecimal base = params.getWallpaperHeight().multiply(params.getWallpaperWidth());
     return base;

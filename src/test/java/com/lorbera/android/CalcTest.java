@@ -22,6 +22,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(LorberaTestRunner.class)
 public class CalcTest {
@@ -50,11 +52,8 @@ public class CalcTest {
 	}
 
 	/** Opens the screen that the activity's last started intent resolves to. */
-	static Intent last;
-
 	static Activity follow(Activity from) throws Exception {
 		Intent next = shadowOf(from).getNextStartedActivity();
-		last = new Intent(next);
 		if (next.getComponent() != null)
 			return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 		return AppRun.open(next).get();
@@ -106,17 +105,14 @@ public class CalcTest {
 		assertEquals(1, list.getAdapter().getCount());
 		calc.setProductFlag("tileSquarePerBox", 15);
 		options.finish();
-		shadowOf(screen).receiveResult(last, Activity.RESULT_OK, null);
+		ReflectionHelpers.callInstanceMethod(screen, "onActivityResult", ClassParameter.from(int.class, 100),
+				ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, null));
 		AppRun.settle();
 		result = texts(screen.findViewById(R.id.resultMessage));
 		assertTrue(result, result.contains("9 cartons"));
 
-		// the details
-		screen.findViewById(R.id.calc_main_button).performClick();
-		Activity details = follow(screen);
-		assertEquals("com.lorbera.android.calc.CalcDetailsActivity", details.getClass().getName());
-		String shown = texts(details.findViewById(R.id.calc_details_wrapper));
-		assertTrue(shown, shown.contains("9 cartons"));
-		AppRun.screenshot(details, "calc_details");
+		// tiles give no detail lines, so the result offers no details screen
+		assertEquals(View.GONE, screen.findViewById(R.id.calc_main_button).getVisibility());
+		AppRun.screenshot(screen, "calculation");
 	}
 }

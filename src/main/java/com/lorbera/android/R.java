@@ -2023,6 +2023,8 @@ public final class R {
 	    public static final int adbuddiz = 0x7f080145;
 	    public static final int ad = 0x7f080146;
 	    public static final int adSliderView = 0x7f080147;
+	    public static final int flashLeft = 0x7f0801e8;
+	    public static final int flashRight = 0x7f0801e9;
 	}
 
 	/**
@@ -3148,6 +3150,10 @@ public final class R {
 	  public static final int yt_playlists = 2131099944;
 	  public static final int yt_top = 2131099942;
 	  public static final int yt_video = 2131099946;
+	  public static final int ar_take_picture = 0x7f0603bc;
+	  public static final int ar_flip = 0x7f0603bd;
+	  public static final int ar_back = 0x7f0603be;
+	  public static final int ar_perspective = 0x7f0603bf;
 	}
 
 	/**

@@ -213,7 +213,7 @@ public class ArDetailActivity extends EntityBaseListActivity implements View.OnT
 	}
 
 	@Override
-	protected SharingMessage loadFragment() {
+	public SharingMessage loadFragment() {
 		return new ArShareMessageCreateAction().createShareMessage(this, SharingMessage.create(), sku, 0, getFullBitmap());
 	}
 

@@ -22,7 +22,7 @@ class ArCatalogueService implements StandInServer.Service {
 			// id, position, title, imageURL, webURL
 			for (String[] c : rows(new File(data, "categories.txt")))
 				json.append(json.length() == 0 ? "" : ",").append("{\"id\":").append(quote(c[0])).append(",\"position\":").append(c[1])
-						.append(",\"title\":").append(quote(c[2])).append(",\"imageURL\":").append(quote(c[3]))
+						.append(",\"title\":").append(quote(c[2])).append(",\"imageURL\":").append(quote(c[3])).append(",\"iconURL\":").append(quote(c[3]))
 						.append(",\"webURL\":").append(quote(c[4])).append('}');
 			return new StandInServer.Answer("application/json; charset=UTF-8", "{\"categories\":[" + json + "]}");
 		}

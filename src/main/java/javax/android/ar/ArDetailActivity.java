@@ -57,8 +57,11 @@ public class ArDetailActivity extends EntityBaseListActivity implements View.OnT
 		popupView.setCoverLayer(findViewById(R.id.coverLayer));
 		((Carousel) findViewById(R.id.listView)).addOnItemSelectedListener(this);
 		getAdapter().setSortOrder("NUM:position");
-		findViewById(R.id.barBrightness).setOnTouchListener(this);
-		findViewById(R.id.barContrast).setOnTouchListener(this);
+		for (int id : new int[] { R.id.barBrightness, R.id.barContrast }) {
+			VerticalProgressBar bar = (VerticalProgressBar) findViewById(id);
+			bar.setOnTouchListener(this);
+			bar.setProgress(bar.getMax() / 2);
+		}
 		selectCategoryAction = new ArSelectCategoryAction(this);
 		savePreviewAction = new ArSavePreviewAction(this);
 		category = (ArCategory) getEntity();

@@ -2107,6 +2107,8 @@ public final class R {
 	    public static final int value_right = 0x7f080259;
 	    public static final int value_right_unit = 0x7f08025a;
 	    public static final int value_summary = 0x7f08025b;
+	    public static final int flashLeft = 0x7f0801e8;
+	    public static final int flashRight = 0x7f0801e9;
 	}
 
 	/**
@@ -3279,6 +3281,10 @@ public final class R {
 	    public static final int setting_wallpaper_height = 0x7f060379;
 	    public static final int setting_wallpaper_width = 0x7f06037a;
 	    public static final int title_error = 0x7f06037b;
+	  public static final int ar_take_picture = 0x7f0603bc;
+	  public static final int ar_flip = 0x7f0603bd;
+	  public static final int ar_back = 0x7f0603be;
+	  public static final int ar_perspective = 0x7f0603bf;
 	}
 
 	/**

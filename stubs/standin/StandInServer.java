@@ -48,6 +48,7 @@ public class StandInServer implements HttpHandler {
 	 */
 	private static final Map<String, Service> SERVICES = new HashMap<String, Service>();
 	static {
+		SERVICES.put("gdata.youtube.com", new YouTubeService());
 	}
 
 	private final HttpServer server;

@@ -2206,6 +2206,7 @@ public final class R {
 	    public static final int yt_playlists_menu = 2130903194;
 	    public static final int yt_top = 2130903195;
 	    public static final int yt_top_item = 2130903196;
+	    public static final int yt_top_menu = 0x7f03011f;
 	    public static final int yt_video = 2130903197;
 	    public static final int yt_video_menu = 2130903198;
 	}

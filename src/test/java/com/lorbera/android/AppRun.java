@@ -34,11 +34,16 @@ final class AppRun {
 	 * The stand-in server as the HTTP proxy, for the time of a test.
 	 */
 	static class Server extends ExternalResource {
+		/**
+		 * The app's HTTP client keeps the proxy that it first saw: the tests of a class share a port.
+		 */
+		private static int port;
 		StandInServer server;
 
 		@Override
 		protected void before() throws IOException {
-			server = StandInServer.start(0, new File("stubs/standin/data")).useAsProxy();
+			server = StandInServer.start(port, new File("stubs/standin/data")).useAsProxy();
+			port = server.getPort();
 		}
 
 		@Override

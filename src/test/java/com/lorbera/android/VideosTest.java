@@ -14,10 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.android.activity.SharingMessage;
+import javax.android.async.SimpleAsyncTask;
 import javax.android.persistence.EntityBase;
 import javax.android.youtube.YtCommentsActivity;
 import javax.android.youtube.YtPlayerActivity;
@@ -65,7 +68,7 @@ public class VideosTest {
 		assertEquals("http://youtu.be/" + first.getRefId(), share.getWebURL());
 
 		// the playlists feed on its own screen, which nothing in the app starts
-		Activity all = AppRun.open(new Intent(top, YtPlaylistsActivity.class)).get();
+		Activity all = settle(AppRun.open(new Intent(top, YtPlaylistsActivity.class)).get());
 		assertEquals(8, titles(all).size());
 		assertEquals("Carrelage", titles(all).get(0));
 	}
@@ -74,7 +77,7 @@ public class VideosTest {
 	public void commentsOfAVideo() throws Exception {
 		Activity video = video(0, "Peinture", "Peindre un plafond");
 		shadowOf(video).clickMenuItem(R.id.view_comments);
-		Activity comments = AppRun.open(shadowOf(video).getNextStartedActivity()).get();
+		Activity comments = settle(AppRun.open(shadowOf(video).getNextStartedActivity()).get());
 		assertTrue(comments instanceof YtCommentsActivity);
 		assertEquals("3 commentaires", text(comments.getWindow().getDecorView(), R.id.descriptionLabel));
 		assertEquals("[sophie_deco, marc.b, jp78]", titles(comments).toString());
@@ -136,7 +139,7 @@ public class VideosTest {
 		tabs.setSelection(8);
 		AppRun.settle();
 		tabs.performItemClick(tabs.getSelectedView(), 8, 8);
-		return AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		return settle(AppRun.open(shadowOf(home).getNextStartedActivity()).get());
 	}
 
 	/**
@@ -145,7 +148,18 @@ public class VideosTest {
 	private static Activity open(Activity list, int position) throws Exception {
 		ListView view = (ListView) list.findViewById(R.id.listView);
 		view.performItemClick(null, position, position);
-		return AppRun.open(shadowOf(list).getNextStartedActivity()).get();
+		return settle(AppRun.open(shadowOf(list).getNextStartedActivity()).get());
+	}
+
+	/**
+	 * Waits for the feed requests too, which may take longer than the main looper's quiet time.
+	 */
+	private static Activity settle(Activity screen) throws Exception {
+		Field executor = SimpleAsyncTask.class.getDeclaredField("executor");
+		executor.setAccessible(true);
+		for (int i = 0; i < 400 && ((ThreadPoolExecutor) executor.get(null)).getActiveCount() > 0; i++)
+			AppRun.settle();
+		return screen;
 	}
 
 	private static EntityBase item(Activity list, int position) {

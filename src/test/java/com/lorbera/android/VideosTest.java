@@ -104,7 +104,7 @@ public class VideosTest {
 	@Test
 	public void feedErrorsAndPlaylistsWithoutPlayableVideos() throws Exception {
 		Activity category = open(videosTab(), 1);
-		// an empty playlist asks one page and shows nothing
+		// an empty playlist shows nothing, and no error
 		Activity empty = open(category, 2);
 		assertEquals(0, titles(empty).size());
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());

@@ -100,7 +100,7 @@ public class SlStoreAdapter extends ArrayAdapter implements SlConst {
             int availability = store.getProductStatus();
             // Asks for stock again when no status is cached or when the cached status belongs to
             // another product.
-            if (availability == -1 || !Strings.areEqual(productId, store.get("product_id"))) {
+            if (availability == -1 || !Strings.areEqual(productId, store.getStr("product_id"))) {
                 SlEndpoints.requestStock(store.getStockId(), productId, new StoreAvailabilityDelegate(this, viewRef, store));
             } else {
                 updateAvailability(view, availability);

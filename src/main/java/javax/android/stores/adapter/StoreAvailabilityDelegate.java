@@ -52,7 +52,7 @@ class StoreAvailabilityDelegate implements Delegate {
                 int status = pa.getStatus();
                 // Caches status with its product id so getView can reuse it without another
                 // request.
-                store.setProductFlag("product_status", Integer.valueOf(status));
+                store.setProductFlag("productStatus", Integer.valueOf(status));
                 store.setString("product_id", adapter.productId);
                 SlStoreAdapter.updateAvailability(view, status);
             }

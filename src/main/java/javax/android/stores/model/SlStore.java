@@ -166,7 +166,7 @@ public class SlStore extends EntityBase implements IStore, SlConst {
 
     @Column
     public int getProductStatus() {
-        return getProductCounter("product_status", -1);
+        return getProductCounter("productStatus", -1);
     }
 
     public Object getServicesFormatted() {

@@ -14,12 +14,12 @@ class SearchOverlayClickListener implements android.view.View.OnClickListener {
     }
 
     /**
-     * The focused overlay item's snippet holds a store's ref id. Details are requested even if no
+     * The selected overlay item's snippet holds a store's ref id. Details are requested even if no
      * store matches.
      */
     @Override
     public void onClick(View v) {
-        OverlayItem overlayItem = activity.storesOverlay.getFocusedItem();
+        OverlayItem overlayItem = activity.storesOverlay.getSelectedItem();
         if (overlayItem != null) {
             LeadFormanceDataSource.requestStoreDetails(activity.stores.findStoreByRefId(overlayItem
                     .getSnippet()), activity.getSearchLocation(), activity);

@@ -48,6 +48,10 @@ public class StandInServer implements HttpHandler {
 	 */
 	private static final Map<String, Service> SERVICES = new HashMap<String, Service>();
 	static {
+		SERVICES.put("stores.lorbera.example", new StoreService());
+		SERVICES.put("stock.lorbera.example", new StockService());
+		SERVICES.put("ws.geonames.org", new PlaceService());
+		SERVICES.put("maps.googleapis.com", new PlaceService());
 	}
 
 	private final HttpServer server;

@@ -226,11 +226,11 @@ public class SlSearchActivity extends EntityBaseActivity implements MapOverlay.O
 	}
 
 	/**
-	 * Without a chosen city the distances are those from the device location: the stores near it
+	 * With an empty search box the distances are those from the device location: the stores near it
 	 * are asked for again.
 	 */
 	void updateDistances() {
-		if (!cityMode && getSelectedCity() == null && currentLocation != null)
+		if (!hasQuery() && currentLocation != null)
 			searchStoresNear(currentLocation.getLatitude(), currentLocation.getLongitude());
 	}
 

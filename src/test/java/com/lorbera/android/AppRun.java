@@ -34,16 +34,15 @@ final class AppRun {
 	 * The stand-in server as the HTTP proxy, for the time of a test.
 	 */
 	static class Server extends ExternalResource {
+		/** One for the test class: the app's HTTP client keeps the proxy that it was made with. */
+		private static StandInServer shared;
 		StandInServer server;
 
 		@Override
 		protected void before() throws IOException {
-			server = StandInServer.start(0, new File("stubs/standin/data")).useAsProxy();
-		}
-
-		@Override
-		protected void after() {
-			server.stop();
+			if (shared == null)
+				shared = StandInServer.start(0, new File("stubs/standin/data"));
+			server = shared.useAsProxy();
 		}
 	}
 

@@ -50,6 +50,10 @@ public class StandInServer implements HttpHandler {
 	static {
 		SERVICES.put("ar.lorbera.example", new ArCatalogueService());
 		SERVICES.put("gdata.youtube.com", new YouTubeService());
+		SERVICES.put("stores.lorbera.example", new StoreService());
+		SERVICES.put("stock.lorbera.example", new StockService());
+		SERVICES.put("ws.geonames.org", new PlaceService());
+		SERVICES.put("maps.googleapis.com", new PlaceService());
 	}
 
 	private final HttpServer server;

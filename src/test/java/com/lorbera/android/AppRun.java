@@ -12,7 +12,11 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import javax.android.async.SimpleAsyncTask;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -72,14 +76,23 @@ final class AppRun {
 	}
 
 	/**
-	 * Runs the main looper until the background requests have answered and nothing is left to do.
+	 * Runs the main looper until the app's background tasks (its requests) have answered and nothing is left to do.
 	 */
 	static void settle() {
+		ThreadPoolExecutor tasks;
+		try {
+			Field field = SimpleAsyncTask.class.getDeclaredField("executor");
+			field.setAccessible(true);
+			tasks = (ThreadPoolExecutor) field.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 		long end = System.currentTimeMillis() + 10000;
 		int quiet = 0;
 		while (quiet < 8 && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
-			quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			boolean busy = tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty();
+			quiet = shadowOf(Looper.getMainLooper()).isIdle() && !busy ? quiet + 1 : 0;
 			try {
 				Thread.sleep(25);
 			} catch (InterruptedException e) {

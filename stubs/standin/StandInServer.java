@@ -34,12 +34,18 @@ public class StandInServer implements HttpHandler {
 	}
 
 	public static final class Answer {
+		final int status;
 		final String contentType;
 		final byte[] body;
 
 		public Answer(String contentType, String body) throws IOException {
+			this(200, contentType, body.getBytes("UTF-8"));
+		}
+
+		public Answer(int status, String contentType, byte[] body) {
+			this.status = status;
 			this.contentType = contentType;
-			this.body = body.getBytes("UTF-8");
+			this.body = body;
 		}
 	}
 
@@ -50,6 +56,7 @@ public class StandInServer implements HttpHandler {
 	static {
 		SERVICES.put("ar.lorbera.example", new ArCatalogueService());
 		SERVICES.put("gdata.youtube.com", new YouTubeService());
+		SERVICES.put("graph.facebook.com", new FacebookGraphService());
 	}
 
 	private final HttpServer server;
@@ -107,7 +114,7 @@ public class StandInServer implements HttpHandler {
 		Answer answer = service == null ? null
 				: service.answer(exchange.getRequestMethod(), uri, exchange.getRequestBody().readAllBytes(), new File(data, host));
 		if (answer != null) {
-			status = 200;
+			status = answer.status;
 			body = answer.body;
 			exchange.getResponseHeaders().set("Content-Type", answer.contentType);
 		} else if (service == null && file.isFile() && file.getCanonicalPath().startsWith(data.getCanonicalPath())) {

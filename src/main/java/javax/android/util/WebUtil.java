@@ -99,9 +99,16 @@ public final class WebUtil {
       }
     }
     for( String key : files.keySet() ) {
-      byte[] data = files.getByteArray( key );
+      final byte[] data = files.getByteArray( key );
       if( data != null ) {
-        entity.addPart( key, new InputStreamBody( new ByteArrayInputStream( data ), key ) );
+        // With its length known, the body goes out whole: the client speaks HTTP/1.0, which has
+        // no chunks.
+        entity.addPart( key, new InputStreamBody( new ByteArrayInputStream( data ), key ) {
+          @Override
+          public long getContentLength() {
+            return data.length;
+          }
+        } );
       }
     }
     return entity;

@@ -125,7 +125,7 @@ public class VideosTest {
 	/**
 	 * From the videos tab, the video of that title in the playlist of that title in a category.
 	 */
-	private static Activity video(int category, String playlist, String video) throws Exception {
+	static Activity video(int category, String playlist, String video) throws Exception {
 		Activity playlists = open(videosTab(), category);
 		Activity videos = open(playlists, titles(playlists).indexOf(playlist));
 		return open(videos, titles(videos).indexOf(video));

@@ -106,6 +106,8 @@ public final class HttpClient {
 		// as HttpURLConnection does.
 		String proxyHost = System.getProperty("http.proxyHost");
 		if (proxyHost != null) {
+			// https requests too, as plain requests to the proxy, so that the one setting covers them.
+			schemeRegistry.register(new Scheme("https", PlainSocketFactory.getSocketFactory(), 443));
 			this.client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY,
 					new HttpHost(proxyHost, Integer.getInteger("http.proxyPort", 80).intValue()));
 		}

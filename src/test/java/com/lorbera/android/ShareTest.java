@@ -173,6 +173,9 @@ public class ShareTest {
 		return new JSONObject(get("https://graph.facebook.com/me/feed?access_token=" + session().getString("access_token", null))).getJSONArray("data");
 	}
 
+	/**
+	 * Through the stand-in as the proxy, as a plain request (HttpURLConnection would tunnel https).
+	 */
 	private static String get(String url) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(url.replaceFirst("^https:", "http:")).openConnection();
 		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {

@@ -5,6 +5,7 @@
 // request and its data files; other hosts are answered from the files under data/<host>/<path>.
 package standin;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -31,15 +32,34 @@ public class StandInServer implements HttpHandler {
 		 * Returns the answer, or null when there is nothing under that path (404).
 		 */
 		Answer answer(String method, URI uri, byte[] body, File data) throws IOException;
+
+		/**
+		 * The same, for a service that also reads the request headers (credentials, content type).
+		 */
+		default Answer answer(String method, URI uri, Headers headers, byte[] body, File data) throws IOException {
+			return answer(method, uri, body, data);
+		}
 	}
 
 	public static final class Answer {
+		final int status;
 		final String contentType;
 		final byte[] body;
+		final Headers headers = new Headers();
 
 		public Answer(String contentType, String body) throws IOException {
+			this(200, contentType, body);
+		}
+
+		public Answer(int status, String contentType, String body) throws IOException {
+			this.status = status;
 			this.contentType = contentType;
 			this.body = body.getBytes("UTF-8");
+		}
+
+		public Answer header(String name, String value) {
+			headers.add(name, value);
+			return this;
 		}
 	}
 
@@ -50,6 +70,8 @@ public class StandInServer implements HttpHandler {
 	static {
 		SERVICES.put("ar.lorbera.example", new ArCatalogueService());
 		SERVICES.put("gdata.youtube.com", new YouTubeService());
+		SERVICES.put("api.calvidex.com", new CalvidexSearchService());
+		SERVICES.put("commerce.lorbera.example", new CommerceService());
 	}
 
 	private final HttpServer server;
@@ -105,10 +127,11 @@ public class StandInServer implements HttpHandler {
 		int status;
 		Service service = SERVICES.get(host);
 		Answer answer = service == null ? null
-				: service.answer(exchange.getRequestMethod(), uri, exchange.getRequestBody().readAllBytes(), new File(data, host));
+				: service.answer(exchange.getRequestMethod(), uri, exchange.getRequestHeaders(), exchange.getRequestBody().readAllBytes(), new File(data, host));
 		if (answer != null) {
-			status = 200;
+			status = answer.status;
 			body = answer.body;
+			exchange.getResponseHeaders().putAll(answer.headers);
 			exchange.getResponseHeaders().set("Content-Type", answer.contentType);
 		} else if (service == null && file.isFile() && file.getCanonicalPath().startsWith(data.getCanonicalPath())) {
 			status = 200;

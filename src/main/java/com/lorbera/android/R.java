@@ -2077,6 +2077,9 @@ public final class R {
 	    public static final int calc_save_title_edit = 0x7f080197;
 	    public static final int calc_shape = 0x7f080198;
 	    public static final int calc_shape_name_label = 0x7f080199;
+	    public static final int calvidex_product_list_cancelBtn = 0x7f080228;
+	    public static final int calvidex_product_list_dialogView = 0x7f080229;
+	    public static final int calvidex_product_list_item_text_view = 0x7f08022a;
 	    public static final int caption = 0x7f08019a;
 	    public static final int cover_layer = 0x7f08019b;
 	    public static final int default_constructor_overlay = 0x7f08019c;

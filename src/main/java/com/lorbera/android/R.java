@@ -85,6 +85,7 @@ public final class R {
 	    public static final int calculation_types = 0x7f0a0074;
 	    public static final int kind_icons = 0x7f0a0075;
 	    public static final int type_selected_icons = 0x7f0a0076;
+	    public static final int ref_calculator_names = 0x7f0a018a;
 	}
 
 	/**
@@ -2109,6 +2110,14 @@ public final class R {
 	    public static final int value_summary = 0x7f08025b;
 	    public static final int flashLeft = 0x7f0801e8;
 	    public static final int flashRight = 0x7f0801e9;
+	    public static final int keyword_field = 0x7f0802a8;
+	    public static final int menu_favorites = 0x7f0802a9;
+	    public static final int menu_help_item = 0x7f0802aa;
+	    public static final int list_view = 0x7f0802ab;
+	    public static final int filter_section = 0x7f0802ac;
+	    public static final int clear_filter_button = 0x7f0802ad;
+	    public static final int id_product_shopping_list = 0x7f0802ae;
+	    public static final int c_text1 = 0x7f0802af;
 	}
 
 	/**
@@ -2302,6 +2311,7 @@ public final class R {
 	    public static final int dialog_single_numeric = 0x7f0300e3;
 	    public static final int view_setting_isoterm = 0x7f0300e4;
 	    public static final int view_setting_option_text = 0x7f0300e5;
+	    public static final int commerce_product_item = 0x7f0301ff;
 	}
 
 	/**
@@ -3286,6 +3296,16 @@ public final class R {
 	  public static final int ar_flip = 0x7f0603bd;
 	  public static final int ar_back = 0x7f0603be;
 	  public static final int ar_perspective = 0x7f0603bf;
+	    public static final int error_empty_search = 0x7f06047c;
+	    public static final int error_too_long_search = 0x7f06047d;
+	    public static final int error_no_results = 0x7f06047e;
+	    public static final int voice_commerce_search_error_title = 0x7f06047f;
+	    public static final int tracking_entry_mode_manual = 0x7f060480;
+	    public static final int tracking_refine_option_product_code = 0x7f060481;
+	    public static final int tracking_refine_option_product_name = 0x7f060482;
+	    public static final int commerce_search_result_products_title = 0x7f060483;
+	    public static final int commerce_search_result_title = 0x7f060484;
+	    public static final int ar_ask_launch = 0x7f060485;
 	}
 
 	/**

@@ -53,7 +53,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 		CommerceDataProvider
 				.loadProductDetails("codeArticle",
 						((Product) entity).getCodeArticle(),
-						new OpenProductDelegate(this, this), false);
+						new AmbianceProductDelegate(this, this), false);
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	final void loadFirstProduct() {
 		if (products != null && !products.isEmpty()) {
 			API.showProgressById(this, R.string.MSG_REMOTE_CALL);
-			loadProductDetail(0);
+			loadProduct(0);
 		}
 	}
 
@@ -71,10 +71,10 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * 
 	 * @param position
 	 */
-	private void loadProductDetail(int position) {
+	void loadProduct(int position) {
 		CommerceDataProvider.loadProduct("codeArticle",
 				((Product) products.get(position)).getCodeArticle(),
-				new AmbianceProductDelegate(this, position));
+				new AmbianceProductLoadDelegate(this, position));
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * @param success
 	 * @param event
 	 */
-	private void addFavorites(boolean success, RemoteEvent event) {
+	void initializeAmbiance(boolean success, RemoteEvent event) {
 		API.dismissProgress();
 		if (success) {
 			List favorites = CommerceHome.getFavoriteProducts();
@@ -140,6 +140,15 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 		} else {
 			API.handleRemoteEvent(this, event);
 		}
+	}
+
+	/**
+	 * Opens details screen of loaded product.
+	 * 
+	 * @param product
+	 */
+	void setProduct(Product product) {
+		NavigationAPI.openEntity(product, this);
 	}
 
 	/**

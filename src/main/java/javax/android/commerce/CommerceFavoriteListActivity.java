@@ -26,7 +26,7 @@ public class CommerceFavoriteListActivity extends EntityBaseListGridActivity
 	 * 
 	 * @param entity
 	 */
-	private void confirmDeleteFavorite(EntityBase entity) {
+	void confirmDeleteFavorite(EntityBase entity) {
 		createDialog(R.string.delete_from_favorites,
 				R.string.confirm_delete_favorite, R.string.confirm,
 				new RemoveFavoriteClickListener(this, entity)).show();

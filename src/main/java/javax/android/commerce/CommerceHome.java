@@ -132,6 +132,21 @@ public final class CommerceHome implements CommerceConst, CommerceParsing {
 	}
 
 	/**
+	 * Opens given URL: a video URL plays, any other is viewed.
+	 * 
+	 * @param url
+	 * @param activity
+	 * @param listener
+	 */
+	public static void openUrl(String url, RemoteClientActivity activity,
+			NavigationListener listener) {
+		if (NavigationAPI.isYoutubeUrl(url))
+			playVideo(url, activity, listener);
+		else
+			NavigationAPI.openUri(Intent.ACTION_VIEW, url, activity);
+	}
+
+	/**
 	 * Decodes given scan result to perform related task (lookup and display of
 	 * product details or video stream).
 	 * 

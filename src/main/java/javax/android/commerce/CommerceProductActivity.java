@@ -42,7 +42,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
      * is accepted, as the share menu item shows.
      */
     private void shareProduct(View v) {
-        Product p = setupDefaultButton();
+        Product p = getProduct();
         if (!p.attributeMap()) {
             API.showEmptyProgress(this, R.string.msg_select_sku_before_share);
         } else {
@@ -120,7 +120,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
      */
     @Override
     public final void onFirstStart() {
-        Product product = setupDefaultButton();
+        Product product = getProduct();
         Collections.sort(product.getSkus());
         bindDetails(product);
     }
@@ -131,18 +131,18 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     }
 
     public void doChooseSku(View v) {
-        ChooseSkuAction.showSkuChooser(this, setupDefaultButton());
+        ChooseSkuAction.showSkuChooser(this, getProduct());
     }
 
     public void doSave(View v) {
-        AddProductToFavoritesAction.addToFavorites(this, setupDefaultButton());
+        AddProductToFavoritesAction.addToFavorites(this, getProduct());
     }
 
     /**
-     * Despite its name, this lazily fetches the product from getEntity on first use and caches it;
-     * every action goes through it so they all work on the same instance.
+     * Lazily fetches the product from getEntity on first use and caches it; every action goes
+     * through it so they all work on the same instance.
      */
-    public Product setupDefaultButton() {
+    public Product getProduct() {
         if (product == null) {
             product = (Product)getEntity();
         }
@@ -173,7 +173,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean processed = true;
         if (item.getItemId() == R.id.menuSave) {
-            AddProductToFavoritesAction.addToFavorites(this, setupDefaultButton());
+            AddProductToFavoritesAction.addToFavorites(this, getProduct());
         } else if (item.getItemId() == R.id.menuFavorites) {
             NavigationAPI.openModuleScreen("commerce_list", this);
         } else if (item.getItemId() == R.id.menuSearch) {

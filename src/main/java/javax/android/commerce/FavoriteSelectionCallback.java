@@ -21,9 +21,9 @@ class FavoriteSelectionCallback implements SelectionDialogCallback {
     @Override
     public void onItemSelected(String value, int position) {
         if (position == 0) {
-            activity.openFavorite(entity);
+            activity.openEntity(entity);
         } else {
-            activity.removeFromFavorites(entity);
+            activity.confirmDeleteFavorite(entity);
         }
     }
 

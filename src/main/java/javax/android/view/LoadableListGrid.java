@@ -6,6 +6,7 @@ import android.widget.AbsListView;
 
 import javax.android.R;
 import javax.android.activity.EntityListView;
+import javax.android.activity.LoadableAdapter;
 import javax.android.util.ItemsLoader;
 
 public class LoadableListGrid extends ListGrid implements AbsListView.OnScrollListener {
@@ -68,6 +69,14 @@ public class LoadableListGrid extends ListGrid implements AbsListView.OnScrollLi
 			loading = true;			
 			itemsLoader.loadItems(lastLoadedIndex + 1, endIndex);
 		}
+	}
+
+	/**
+	 * While a portion loads, scrolling asks for no other and the adapter shows its loading row.
+	 */
+	public void setLoading(boolean loading) {
+		this.loading = loading;
+		((LoadableAdapter) getAdapter()).setShowLoadingRow(loading);
 	}
 
 	public int getPortionSize() {

@@ -13,15 +13,18 @@ import java.util.List;
 
 import javax.android.activity.EntityLoadableListGridActivity;
 import javax.android.api.API;
+import javax.android.api.NavigationAPI;
 import javax.android.commerce.CommerceConst;
 import javax.android.commerce.CommerceDataProvider;
 import javax.android.commerce.json.CommerceParsing;
+import javax.android.commerce.model.Product;
 import javax.android.commerce.util.Facet;
 import javax.android.commerce.util.KeywordSearchResult;
 import javax.android.persistence.EntityBase;
 import javax.android.util.ItemsLoadingDelegate;
 import javax.android.util.StringUtil;
 import javax.android.view.IconButtonBig;
+import javax.android.view.LoadableListGrid;
 
 /**
  * Shows keyword search results
@@ -56,7 +59,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
    * Shows search result based on its content
    * @param result search result
    */
-  private void showSearchResult(KeywordSearchResult result) {
+  void setResult(KeywordSearchResult result) {
     if (result.getResults().size() == 0)
       API.showEmptyProgress(this, R.string.error_no_results);
     else {
@@ -80,6 +83,17 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
     }
   }
   
+  LoadableListGrid getListGrid() {
+    return getLoadableListGrid();
+  }
+
+  /**
+   * Opens the details screen of a product picked from the results
+   */
+  static void openProduct(CommerceSearchResultActivity activity, Product product) {
+    NavigationAPI.openEntityForResult(product, activity, 1);
+  }
+
   /**
    * Gets the number of currently visible results
    * @return number of currently visible results
@@ -136,7 +150,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
     // Not fetched and not displaying a list of categories
     if (getAdapter().getCount() == 0 && (category != null || getVisibleResultCount() == 0)) {
       if (searchResultJson != null) { // Display preloaded search result
-        showSearchResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
+        setResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
         searchResultJson = null;
       }
       else // Fetch new search result

@@ -19,7 +19,7 @@ public class ProductShareAction extends BaseShareAction implements Const, Commer
         // The title reads "name (label: code)", for example "Drill (Ref: 123)".
         String title = MessageFormat.format("{0} ({1}: {2})", product.getTitle(), API.getString(2131099910), product.getCodeArticle());
         // The default SKU supplies the product id for the web link and a fallback image.
-        Product sku = caller.setupDefaultButton();
+        Product sku = caller.getProduct();
         // PRODUCT_URL is a pattern: {0} takes the commerce host and {1} the SKU product id.
         String url = MessageFormat.format(API.getLocalizedString("PRODUCT_URL"), API.getLocalizedString("COMMERCE_HOST"), sku.getProductId());
         message.setString("title", title);

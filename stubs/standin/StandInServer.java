@@ -52,6 +52,7 @@ public class StandInServer implements HttpHandler {
 		SERVICES.put("gdata.youtube.com", new YouTubeService());
 		SERVICES.put("stores.lorbera.example", new StoreService());
 		SERVICES.put("stock.lorbera.example", new StockService());
+		SERVICES.put("commerce.lorbera.example", new CommerceService());
 		SERVICES.put("ws.geonames.org", new PlaceService());
 		SERVICES.put("maps.googleapis.com", new PlaceService());
 	}

@@ -31,8 +31,8 @@ class FacetValueClickListener implements View.OnClickListener {
 		sb.append(value.getFacetValueId());
 
 		// The filter is stored as facetId:valueId, for example facet "brand" with value "12" gives
-		// "brand:12"; onFirstStart then reruns the search.
+		// "brand:12"; refresh then reruns the search.
 		adapter.activity.category = sb.toString();
-		adapter.activity.onFirstStart();
+		adapter.activity.refresh();
 	}
 }

@@ -1,0 +1,90 @@
+package com.lorbera.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.Gallery;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorbera.android.commerce.CommerceTopActivity;
+
+import javax.android.view.ListGrid;
+import javax.android.view.LoadableListGrid;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The product page follows the device location, which the app keeps for its whole process: a class of its own.
+ */
+@RunWith(LorberaTestRunner.class)
+public class CommerceProductTest {
+
+	@Rule
+	public final AppRun.Server server = new AppRun.Server();
+
+	@Test
+	public void productSwitchesSkuShowsStoresAndPlaceThenGoesToFavoritesAndOut() throws Exception {
+		LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		Activity product = CommerceTest.openProduct("123456");
+		View page = product.getWindow().getDecorView();
+		assertEquals("Perceuse 750 W seule", CommerceTest.text(page, R.id.titleLabel)); // the selected SKU's
+		assertEquals("ref. 123456", CommerceTest.text(page, R.id.refLabel));
+
+		page.findViewById(R.id.chooseSkuButton).performClick();
+		AlertDialog skus = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(2, skus.getListView().getCount());
+		shadowOf(skus).clickOnItem(1);
+		CommerceTest.until(() -> CommerceTest.text(page, R.id.refLabel).equals("ref. 123457"));
+		assertEquals("ref. 123457", CommerceTest.text(page, R.id.refLabel));
+		assertEquals("Perceuse 750 W en coffret", CommerceTest.text(page, R.id.chooseSkuButton));
+
+		Location nation = new Location(LocationManager.NETWORK_PROVIDER);
+		nation.setLatitude(48.85);
+		nation.setLongitude(2.39);
+		nation.setTime(System.currentTimeMillis());
+		shadowOf(locations).simulateLocation(nation);
+		AppRun.settle();
+		ViewGroup stores = (ViewGroup) page.findViewById(R.id.availabilityListView);
+		page.findViewById(R.id.availabilityButton).performClick();
+		CommerceTest.until(() -> stores.getChildCount() > 0);
+		assertEquals("Lorbera Paris Nation", CommerceTest.text(stores.getChildAt(0), R.id.nameView));
+		ViewGroup places = (ViewGroup) page.findViewById(R.id.navigationInStoreListView);
+		page.findViewById(R.id.navigationInStoreButton).performClick();
+		CommerceTest.until(() -> places.getChildCount() > 0);
+		assertEquals(1, places.getChildCount());
+		assertEquals("Rayon outillage, en tête de gondole", CommerceTest.text(places.getChildAt(0), R.id.localization));
+
+		((com.lorbera.android.commerce.CommerceProductActivity) product).doSave(null);
+		CommerceTest.confirm();
+		((com.lorbera.android.commerce.CommerceProductActivity) product).doSave(null); // twice: refused
+		assertEquals("Ce produit est déjà dans vos favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		Activity favorites = CommerceTest.openTab(4);
+		ListView saved = (ListView) favorites.findViewById(R.id.listView);
+		assertEquals(1, saved.getCount());
+		assertEquals("Perceuse à percussion 750 W", CommerceTest.text(saved.getAdapter().getView(0, null, saved), R.id.titleLabel));
+
+		((ListGrid) favorites.findViewById(R.id.listGrid)).onItemLongClick(saved, null, 0, 0);
+		shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // delete
+		CommerceTest.confirm();
+		assertEquals(0, saved.getCount());
+	}
+}

@@ -1,0 +1,155 @@
+package com.lorbera.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.Gallery;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorbera.android.commerce.CommerceTopActivity;
+
+import javax.android.view.ListGrid;
+import javax.android.view.LoadableListGrid;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(LorberaTestRunner.class)
+public class CommerceTest {
+
+	@Rule
+	public final AppRun.Server server = new AppRun.Server();
+
+	@Test
+	public void wordSearchNarrowsByCategoryPagesAndOpensAProduct() throws Exception {
+		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		Activity results = AppRun.open(search(top, "Vis").intent).get();
+		ListView categories = (ListView) results.findViewById(R.id.list_view);
+		assertEquals(2, categories.getCount()); // 32 hits: the categories come first
+		assertEquals("Visserie", text(categories.getAdapter().getView(0, null, categories), R.id.c_text1));
+
+		LoadableListGrid grid = (LoadableListGrid) results.findViewById(R.id.listGrid);
+		AbsListView products = (AbsListView) grid.findViewById(R.id.listView);
+		categories.getAdapter().getView(0, null, categories).performClick();
+		until(() -> products.getAdapter().getCount() > 0);
+		assertEquals(25, products.getAdapter().getCount());
+		grid.onScroll(products, 20, 5, 25); // the end of the first page comes into view
+		until(() -> products.getAdapter().getCount() > 26);
+		assertEquals(28, products.getAdapter().getCount());
+		assertEquals("Vis à bois tête fraisée 5x100 (boîte de 100)", text(products.getAdapter().getView(27, null, products), R.id.titleLabel));
+
+		while (shadowOf(results).getNextStartedActivity() != null)
+			;
+		products.performItemClick(null, 0, 0);
+		until(() -> shadowOf(results).peekNextStartedActivity() != null);
+		Activity product = AppRun.open(shadowOf(results).getNextStartedActivity()).get();
+		assertEquals("Vis 3x16", text(product.getWindow().getDecorView(), R.id.titleLabel));
+		assertEquals("ref. 200001", text(product.getWindow().getDecorView(), R.id.refLabel));
+	}
+
+	@Test
+	public void ambianceProductsAllGoToFavorites() throws Exception {
+		Intent scanned = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("vnd.lorbera.module://commerce_ambiance_products"))
+				.putExtra("ambiance_products", "[{\"value\":\"123456\",\"name\":\"Perceuse\",\"image\":\"http://www.diy-store.example/images/perceuse.png\"},"
+						+ "{\"value\":\"300001\",\"name\":\"Chevilles\",\"image\":\"http://www.diy-store.example/images/vis.png\"}]")
+				.putExtra("ambiance_name", "Atelier");
+		Activity ambiance = AppRun.open(scanned).get();
+		assertEquals("Ambiance 'Atelier'", ambiance.getTitle().toString());
+		assertEquals(2, ((ListView) ambiance.findViewById(R.id.listView)).getCount());
+
+		((javax.android.commerce.CommerceAmbianceProductsActivity) ambiance).doSave(null);
+		confirm();
+		until(() -> shadowOf(ambiance).peekNextStartedActivity() != null);
+		Activity favorites = AppRun.open(shadowOf(ambiance).getNextStartedActivity()).get();
+		ListView saved = (ListView) favorites.findViewById(R.id.listView);
+		assertEquals(2, saved.getCount());
+		assertEquals("Cheville nylon 6 mm avec vis (x50)", text(saved.getAdapter().getView(0, null, saved), R.id.titleLabel));
+	}
+
+	/** The query rules: empty, too long, article and bar codes, unknown code. */
+	@Test
+	public void queriesAreCheckedAndCodesOpenTheirProduct() throws Exception {
+		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		assertEquals(null, search(top, "  "));
+		assertEquals("Saisissez un mot-clé ou un code", message());
+		assertEquals(null, search(top, "vis à bois tête fraisée zinguée pour le bois dur ou tendre"));
+		assertEquals("La recherche ne doit pas dépasser 50 caractères", message());
+
+		Intent byBarcode = search(top, "3276000123457").intent;
+		assertEquals("vnd.lorbera.item://javax.android.commerce.model.Product/P100", byBarcode.getDataString());
+		assertEquals("ref. 123457", text(AppRun.open(byBarcode).get().getWindow().getDecorView(), R.id.refLabel));
+
+		assertEquals(null, search(top, "999999"));
+		assertEquals("Produit inconnu : 999999", message());
+	}
+
+	/** Opens the product of an article code from the search tab. */
+	static Activity openProduct(String code) throws Exception {
+		return AppRun.open(search((CommerceTopActivity) openTab(3), code).intent).get();
+	}
+
+	/** Types the query and presses search: the screen that opens, or null when a message shows instead. */
+	static org.robolectric.shadows.ShadowActivity.IntentForResult search(CommerceTopActivity top, String query) {
+		while (shadowOf(top).getNextStartedActivityForResult() != null)
+			;
+		ShadowAlertDialog.reset();
+		((EditText) top.findViewById(R.id.keyword_field)).setText(query);
+		top.onSearchButtonClick(null);
+		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end;) {
+			AppRun.settle();
+			org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(top).getNextStartedActivityForResult();
+			if (opened != null || ShadowAlertDialog.getLatestAlertDialog() != null)
+				return opened;
+		}
+		return null;
+	}
+
+	/** From the home screen, the tab at that position. */
+	static Activity openTab(int position) throws Exception {
+		Activity home = AppRun.openLauncher().get();
+		while (shadowOf(home).getNextStartedActivity() != null)
+			; // the ads of the first start
+		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		tabs.setSelection(position);
+		AppRun.settle();
+		tabs.performItemClick(tabs.getSelectedView(), position, position);
+		return AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+	}
+
+	/** Runs the app until the condition holds, as the answers of the stand-in server come. */
+	static void until(java.util.function.BooleanSupplier condition) {
+		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end;)
+			AppRun.settle();
+	}
+
+	static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	static void confirm() {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppRun.settle();
+	}
+
+	private static String message() {
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		return dialog == null ? ShadowToast.getTextOfLatestToast() : shadowOf(dialog).getMessage().toString();
+	}
+}

@@ -23,6 +23,13 @@ public class UniversalReaderActivity extends EntityBaseActivity implements CodeR
 		return getString(R.string.app_id) + "_qr_scanner";
 	}
 
+	/**
+	 * The host of the scanner's URI; subclasses name their own scanner.
+	 */
+	protected String getScanAction() {
+		return setupDefaultButton();
+	}
+
 	protected String getItemType() {
 		return getString(R.string.vnd_item);
 	}
@@ -53,7 +60,7 @@ public class UniversalReaderActivity extends EntityBaseActivity implements CodeR
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		CodeReaderHome.launchUri(this, getItemType(), setupDefaultButton());
+		CodeReaderHome.launchUri(this, getItemType(), getScanAction());
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 		try {
 			// Any failure to open the camera ends the activity with result 100, which
 			// UniversalReaderActivity turns into an alert.
-			CameraManager.getInstance().openDriver(surfaceHolder);
+			CameraManager.get().openDriver(surfaceHolder);
 		} catch (IOException ioe) {
 			Log.w(TAG, ioe);
 			finishWithError();
@@ -199,7 +199,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	}
 
 	private boolean isBubbleShown() {
-		return hasResult() && getBubbleView().isLinksShown();
+		return hasResult() && getBubbleView().isBubbleVisible();
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	public void onAppReady() {
 		super.onAppReady();
 		if (hasResult()) {
-			if (!getBubbleView().isLinksShown()) {
+			if (!getBubbleView().isBubbleVisible()) {
 				restartPreview();
 			}
 		}
@@ -277,7 +277,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 		inactivityTimer = new InactivityTimer(this);
 		BubbleLinksView bubbleLinksView = getBubbleView();
 		bubbleLinksView.setLinksHandler(this);
-		bubbleLinksView.reset();
+		bubbleLinksView.resetBubbles();
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 			captureHandler = null;
 		}
 
-		CameraManager.getInstance().closeDriver();
+		CameraManager.get().closeDriver();
 		super.onPause();
 	}
 
@@ -324,7 +324,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 
 		// A links bubble that is showing is kept across pause and resume; otherwise scanning
 		// restarts.
-		if (!hasResult() || !getBubbleView().isLinksShown()) {
+		if (!hasResult() || !getBubbleView().isBubbleVisible()) {
 			loadFragment();
 		}
 

@@ -63,7 +63,7 @@ public final class ViewfinderView extends View
         this.possibleResultPoints = new HashSet(5);
     }
 
-    public void clearResultBitmap()
+    public void drawViewfinder()
     {
         this.resultBitmap = null;
         invalidate();

@@ -81,6 +81,7 @@ public class StandInServer implements HttpHandler {
 		SERVICES.put("maps.googleapis.com", new PlaceService());
 		SERVICES.put("graph.facebook.com", new FacebookGraphService());
 		SERVICES.put("api.calvidex.com", new CalvidexSearchService());
+		SERVICES.put("qr.lorbera.example", new QrConverterService());
 	}
 
 	private final HttpServer server;

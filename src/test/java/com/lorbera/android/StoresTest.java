@@ -154,7 +154,7 @@ public class StoresTest {
 		ConnectivityManager network = (ConnectivityManager) search.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(network).setActiveNetworkInfo(null);
 		submit(search, "Lille");
-		assertEquals("Une erreur est survenue.", message());
+		assertEquals("Vérifiez votre connexion à Internet et réessayez.", message());
 		assertEquals(asked, server.server.getRequests().size());
 	}
 

@@ -54,6 +54,7 @@ public class StandInServer implements HttpHandler {
 		SERVICES.put("stock.lorbera.example", new StockService());
 		SERVICES.put("ws.geonames.org", new PlaceService());
 		SERVICES.put("maps.googleapis.com", new PlaceService());
+		SERVICES.put("reviews.lorbera.example", new ReviewService());
 	}
 
 	private final HttpServer server;

@@ -42,9 +42,10 @@ public final class XMLHelper {
     return (NodeList) evaluate( context, path, XPathConstants.NODESET );
   }
 
-  /** The text that the path selects below context; empty when it selects nothing. */
+  /** The text of the node that the path selects below context, or null when it selects none. */
   public static String selectText( Node context, String path ) throws XMLException {
-    return (String) evaluate( context, path, XPathConstants.STRING );
+    Node node = selectNode( context, path );
+    return node == null ? null : node.getTextContent();
   }
 
   private static Object evaluate( Node context, String path, javax.xml.namespace.QName type )

@@ -1,6 +1,9 @@
 package com.lorbera.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,22 +14,27 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.android.api.API;
 import javax.android.async.SimpleAsyncTask;
+import javax.android.bazaar.model.BazaarReview;
+import javax.android.bazaar.service.BazaarReviewsDataProcessor;
 import javax.android.bazaar.view.BazaarButton;
 import javax.android.bazaar.view.RatingStarsView;
 import javax.android.commerce.model.Product;
 import javax.android.persistence.EntityBase;
+import javax.android.util.XMLHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.w3c.dom.Document;
 
 @RunWith(LorberaTestRunner.class)
 public class ReviewsTest {
@@ -65,6 +73,65 @@ public class ReviewsTest {
 		assertEquals("Très pratique", titles(again).get(0));
 		press(again);
 		assertEquals("claire.d", text(again.getWindow().getDecorView(), R.id.fieldNickName));
+	}
+
+	@Test
+	public void formRulesAndTheErrorsThatTheServiceAnswers() throws Exception {
+		Activity home = AppRun.openLauncher().get();
+		BazaarButton button = rating(home, product("654321"));
+		assertEquals("Aucun avis sur ce produit", text(button, R.id.bazaarTitleLabel));
+		assertEquals("Soyez le premier à donner votre avis", text(button, R.id.bazaarDescriptionLabel));
+
+		// with no review the screen opens on the form
+		Activity reviews = open(home, button);
+		assertEquals("Votre avis", reviews.getTitle().toString());
+		press(reviews);
+		assertEquals("Veuillez noter le produit.", dialog());
+		fill(reviews, 3, "luc", "luc@", "Solide", "Tient bien.");
+		press(reviews);
+		assertEquals("Veuillez corriger les champs signalés.", dialog());
+		assertNotNull(((EditText) reviews.findViewById(R.id.fieldEmail)).getCompoundDrawables()[2]);
+		assertNull(((EditText) reviews.findViewById(R.id.fieldCommentText)).getCompoundDrawables()[2]);
+
+		// a text that the form takes and the service refuses
+		((EditText) reviews.findViewById(R.id.fieldEmail)).setText("luc@example.org");
+		press(reviews);
+		assertEquals("Aperçu refusé : L'avis doit compter au moins 20 caractères. (reviewtext)", dialog());
+		assertEquals("Votre avis", reviews.getTitle().toString());
+		reviews.onBackPressed();
+		assertTrue(reviews.isFinishing());
+	}
+
+	@Test
+	public void aSecondReviewUnderTheSameNicknameIsRefused() throws Exception {
+		Activity home = AppRun.openLauncher().get();
+		Activity reviews = open(home, rating(home, product("123456")));
+		press(reviews);
+		fill(reviews, 1, "JP78", "jp@example.org", "Toujours déçu", "La teinte ne correspond toujours pas.");
+		press(reviews);
+		press(reviews);
+		assertEquals("Vous avez déjà donné votre avis sur ce produit.", dialog());
+		assertFalse(reviews.isFinishing());
+	}
+
+	@Test
+	public void submissionTimesAreReadWithTheirOffset() throws Exception {
+		Document reply = XMLHelper.parse("<Model><Review><Title>t</Title><Rating>5</Rating>"
+				+ "<SubmissionTime>2012-05-20T23:40:00.000-05:00</SubmissionTime></Review></Model>");
+		List<?> parsed = new BazaarReviewsDataProcessor().parseReviews(null, reply);
+		assertEquals(Instant.parse("2012-05-21T04:40:00Z").toEpochMilli(), ((BazaarReview) parsed.get(0)).getDate().getTime());
+	}
+
+	@Test
+	public void ratingUnavailableWhenTheServiceIsDown() throws Exception {
+		server.server.stop();
+		BazaarButton button = rating(AppRun.openLauncher().get(), product("123456"));
+		assertEquals("Avis indisponibles, touchez pour réessayer", text(button, R.id.bazaarTitleLabel));
+		assertEquals(View.VISIBLE, button.findViewById(R.id.refreshImage).getVisibility());
+	}
+
+	private static String dialog() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	private static Product product(String id) {

@@ -45,7 +45,7 @@ public class ReviewsTest {
 	@Test
 	public void readWritePreviewSubmitAndFindTheReview() throws Exception {
 		Activity home = AppRun.openLauncher().get();
-		Product product = product("123456");
+		Product product = product("P100");
 		BazaarButton button = rating(home, product);
 		assertEquals("3 avis", text(button, R.id.bazaarTitleLabel));
 		// an average of 3.7 shows 4 stars
@@ -53,7 +53,7 @@ public class ReviewsTest {
 
 		Activity reviews = open(home, button);
 		assertEquals("Avis des clients", reviews.getTitle().toString());
-		assertEquals("[Déçu, Bon rapport qualité prix, Parfait pour la salle de bain]", titles(reviews).toString());
+		assertEquals("[Déçu, Bon rapport qualité prix, Parfaite pour le béton]", titles(reviews).toString());
 		assertEquals("02/04/12", text(row(reviews, 1), R.id.dateReview));
 
 		press(reviews);
@@ -78,7 +78,7 @@ public class ReviewsTest {
 	@Test
 	public void formRulesAndTheErrorsThatTheServiceAnswers() throws Exception {
 		Activity home = AppRun.openLauncher().get();
-		BazaarButton button = rating(home, product("654321"));
+		BazaarButton button = rating(home, product("P201"));
 		assertEquals("Aucun avis sur ce produit", text(button, R.id.bazaarTitleLabel));
 		assertEquals("Soyez le premier à donner votre avis", text(button, R.id.bazaarDescriptionLabel));
 
@@ -105,9 +105,9 @@ public class ReviewsTest {
 	@Test
 	public void aSecondReviewUnderTheSameNicknameIsRefused() throws Exception {
 		Activity home = AppRun.openLauncher().get();
-		Activity reviews = open(home, rating(home, product("123456")));
+		Activity reviews = open(home, rating(home, product("P100")));
 		press(reviews);
-		fill(reviews, 1, "JP78", "jp@example.org", "Toujours déçu", "La teinte ne correspond toujours pas.");
+		fill(reviews, 1, "JP78", "jp@example.org", "Toujours déçu", "Le mandrin a toujours du jeu.");
 		press(reviews);
 		press(reviews);
 		assertEquals("Vous avez déjà donné votre avis sur ce produit.", dialog());
@@ -125,7 +125,7 @@ public class ReviewsTest {
 	@Test
 	public void ratingUnavailableWhenTheServiceIsDown() throws Exception {
 		server.server.stop();
-		BazaarButton button = rating(AppRun.openLauncher().get(), product("123456"));
+		BazaarButton button = rating(AppRun.openLauncher().get(), product("P100"));
 		assertEquals("Avis indisponibles, touchez pour réessayer", text(button, R.id.bazaarTitleLabel));
 		assertEquals(View.VISIBLE, button.findViewById(R.id.refreshImage).getVisibility());
 	}
@@ -137,7 +137,7 @@ public class ReviewsTest {
 	private static Product product(String id) {
 		Product product = API.loadEntity(Product.class, id);
 		product.setString("productId", id);
-		product.setString("title", "Mastic sanitaire " + id);
+		product.setString("title", "Perceuse " + id);
 		return product;
 	}
 

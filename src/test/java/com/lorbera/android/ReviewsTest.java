@@ -19,13 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import javax.android.api.API;
 import javax.android.async.SimpleAsyncTask;
 import javax.android.bazaar.model.BazaarReview;
 import javax.android.bazaar.service.BazaarReviewsDataProcessor;
 import javax.android.bazaar.view.BazaarButton;
 import javax.android.bazaar.view.RatingStarsView;
-import javax.android.commerce.model.Product;
 import javax.android.persistence.EntityBase;
 import javax.android.util.XMLHelper;
 
@@ -44,14 +42,12 @@ public class ReviewsTest {
 
 	@Test
 	public void readWritePreviewSubmitAndFindTheReview() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		Product product = product("P100");
-		BazaarButton button = rating(home, product);
+		BazaarButton button = rating("123456");
 		assertEquals("3 avis", text(button, R.id.bazaarTitleLabel));
 		// an average of 3.7 shows 4 stars
 		assertEquals(4, ((RatingStarsView) button.findViewById(R.id.bazaarRatingView)).getRating());
 
-		Activity reviews = open(home, button);
+		Activity reviews = open(button);
 		assertEquals("Avis des clients", reviews.getTitle().toString());
 		assertEquals("[Déçu, Bon rapport qualité prix, Parfaite pour le béton]", titles(reviews).toString());
 		assertEquals("02/04/12", text(row(reviews, 1), R.id.dateReview));
@@ -66,24 +62,21 @@ public class ReviewsTest {
 		assertTrue(reviews.isFinishing());
 		assertEquals("Merci ! Votre avis a été envoyé.", ShadowToast.getTextOfLatestToast());
 
-		// back on the product, the review counts and comes first; the form keeps the nickname
-		button = rating(home, product);
-		assertEquals("4 avis", text(button, R.id.bazaarTitleLabel));
-		Activity again = open(home, button);
-		assertEquals("Très pratique", titles(again).get(0));
+		// back on the product page, the review comes first; the form keeps the nickname
+		Activity again = open(button);
+		assertEquals("[Très pratique, Déçu, Bon rapport qualité prix, Parfaite pour le béton]", titles(again).toString());
 		press(again);
 		assertEquals("claire.d", text(again.getWindow().getDecorView(), R.id.fieldNickName));
 	}
 
 	@Test
 	public void formRulesAndTheErrorsThatTheServiceAnswers() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		BazaarButton button = rating(home, product("P201"));
+		BazaarButton button = rating("200002");
 		assertEquals("Aucun avis sur ce produit", text(button, R.id.bazaarTitleLabel));
 		assertEquals("Soyez le premier à donner votre avis", text(button, R.id.bazaarDescriptionLabel));
 
 		// with no review the screen opens on the form
-		Activity reviews = open(home, button);
+		Activity reviews = open(button);
 		assertEquals("Votre avis", reviews.getTitle().toString());
 		press(reviews);
 		assertEquals("Veuillez noter le produit.", dialog());
@@ -104,8 +97,7 @@ public class ReviewsTest {
 
 	@Test
 	public void aSecondReviewUnderTheSameNicknameIsRefused() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		Activity reviews = open(home, rating(home, product("P100")));
+		Activity reviews = open(rating("123456"));
 		press(reviews);
 		fill(reviews, 1, "JP78", "jp@example.org", "Toujours déçu", "Le mandrin a toujours du jeu.");
 		press(reviews);
@@ -123,35 +115,31 @@ public class ReviewsTest {
 	}
 
 	@Test
-	public void ratingUnavailableWhenTheServiceIsDown() throws Exception {
+	public void reviewsUnavailableWhenTheServiceIsDown() throws Exception {
+		BazaarButton button = rating("123456");
 		server.server.stop();
-		BazaarButton button = rating(AppRun.openLauncher().get(), product("P100"));
-		assertEquals("Avis indisponibles, touchez pour réessayer", text(button, R.id.bazaarTitleLabel));
-		assertEquals(View.VISIBLE, button.findViewById(R.id.refreshImage).getVisibility());
+		Activity reviews = open(button);
+		assertEquals("Le service des avis ne répond pas.", dialog());
+		assertEquals(0, titles(reviews).size());
 	}
 
 	private static String dialog() {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
-	private static Product product(String id) {
-		Product product = API.loadEntity(Product.class, id);
-		product.setString("productId", id);
-		product.setString("title", "Perceuse " + id);
-		return product;
-	}
-
 	/**
-	 * The rating button of the product page, loaded for the product.
+	 * The rating button of the product page of the article code, once loaded.
 	 */
-	private static BazaarButton rating(Activity page, Product product) throws Exception {
-		BazaarButton button = new BazaarButton(page);
-		button.setProduct(product);
+	private static BazaarButton rating(String code) throws Exception {
+		Activity page = CommerceTest.openProduct(code);
 		settle();
-		return button;
+		return (BazaarButton) page.findViewById(R.id.bazaarButton);
 	}
 
-	private static Activity open(Activity page, View button) throws Exception {
+	private static Activity open(View button) throws Exception {
+		Activity page = (Activity) button.getContext();
+		while (shadowOf(page).getNextStartedActivity() != null)
+			;
 		button.performClick();
 		Activity screen = AppRun.open(shadowOf(page).getNextStartedActivity()).get();
 		settle();

@@ -82,6 +82,7 @@ public class StandInServer implements HttpHandler {
 		SERVICES.put("graph.facebook.com", new FacebookGraphService());
 		SERVICES.put("api.calvidex.com", new CalvidexSearchService());
 		SERVICES.put("qr.lorbera.example", new QrConverterService());
+		SERVICES.put("reviews.lorbera.example", new ReviewService());
 	}
 
 	private final HttpServer server;

@@ -105,6 +105,21 @@ public class ScanTest {
 		assertEquals("vnd.lorbera.item://javax.android.commerce.model.Product/P100", shadowOf(screen).getNextStartedActivity().getDataString());
 	}
 
+	/** A review link opens the product's reviews when it has some, else its page. */
+	@Test
+	public void reviewCodeOpensTheReviewsOrTheProduct() throws Exception {
+		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		top.onScanButtonClick(null);
+		Activity screen = show(open(shadowOf(top).getNextStartedActivityForResult().intent), "AVIS-P123456", BarcodeFormat.QR_CODE);
+		Intent reviews = shadowOf(screen).getNextStartedActivity();
+		assertEquals("app.action.BazaarVoice", reviews.getAction());
+		assertEquals("vnd.lorbera.item://javax.android.commerce.model.Product/P100", reviews.getDataString());
+
+		capture.pause().resume();
+		show(screen, "AVIS-P200002", BarcodeFormat.QR_CODE);
+		assertEquals("vnd.lorbera.item://javax.android.commerce.model.Product/P201", shadowOf(screen).getNextStartedActivity().getDataString());
+	}
+
 	@Test
 	public void universalReaderTabReadsABarcode() throws Exception {
 		Activity reader = openTab(5);

@@ -147,7 +147,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
             }
             // Save calculation.
             API.showProgress(this, null);
-            new CalcSaveTask(this).saveCalculation();
+            new CalcSaveTask(this).execute();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.lorbera.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,20 +10,28 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lorbera.android.calc.CalcCenter;
+import com.lorbera.android.calc.single.CalcLandingSingleActivity;
+import com.lorbera.android.calc.single.CalculationSingleActivity;
+
+import javax.android.api.API;
 
 import javax.android.calculation.Calculation;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(LorberaTestRunner.class)
@@ -67,6 +77,27 @@ public class CalcHistoryTest {
 		return save;
 	}
 
+	/** Calculations saved before, the newest last. */
+	static void stored(String... titles) {
+		CalcCenter.getCalculations(); // the calculators' set-up
+		for (int i = 0; i < titles.length; i++) {
+			Calculation calc = API.loadEntity(Calculation.class, "s" + i);
+			calc.setType(0);
+			calc.setCalcPrefix(4);
+			calc.set("title", titles[i]);
+			calc.setUpdated(String.valueOf(1000000000000L + i * 60000));
+			CalcCenter.showCalculation(calc);
+		}
+	}
+
+	static Activity history() throws Exception {
+		return AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.lorbera.module://calculators"))).get();
+	}
+
+	static String message() {
+		return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+	}
+
 	static String row(ListView list, int position) {
 		View row = list.getAdapter().getView(position, null, list);
 		return CalcTest.texts(row);
@@ -84,7 +115,7 @@ public class CalcHistoryTest {
 
 		// the app starts again: nothing is kept in memory, the store has it
 		CalcCenter.clearCurrentCalculation();
-		history = AppRun.open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("vnd.lorbera.module://calculators"))).get();
+		history = history();
 		list = (ListView) history.findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
 		list.performItemClick(null, 0, 0);
@@ -94,5 +125,67 @@ public class CalcHistoryTest {
 		assertEquals("Sol", calc.getTitle());
 		String result = CalcTest.texts(opened.findViewById(R.id.resultMessage));
 		assertTrue(result, result.contains("12.60"));
+	}
+
+	@Test
+	public void deletedFromTheHistoryAfterALongPress() throws Exception {
+		stored("Garage", "Atelier");
+		Activity history = history();
+		ListView list = (ListView) history.findViewById(R.id.listView);
+		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Atelier|")); // newest first
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // delete
+		assertEquals("Supprimer ce calcul ?", message());
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppRun.settle();
+		assertEquals(1, list.getCount());
+		CalcCenter.clearCurrentCalculation();
+		list = (ListView) history().findViewById(R.id.listView);
+		assertEquals(1, list.getCount());
+		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Atelier|"));
+	}
+
+	@Test
+	public void aTwentySixthIsRefusedButAnOverwriteIsNot() throws Exception {
+		Activity screen = calculate(4, 3);
+		String[] titles = new String[25];
+		for (int i = 0; i < 25; i++)
+			titles[i] = "Pièce " + i;
+		stored(titles);
+		assertFalse(save(screen, "Sol").isFinishing());
+		assertEquals("Vous ne pouvez pas enregistrer plus de 25 calculs.", message());
+		assertEquals(25, CalcCenter.getCalculations().size());
+
+		// the same title, shape and kind replace the one saved before
+		Activity save = save(screen, "pièce 3");
+		assertEquals("Un calcul porte déjà ce nom. Le remplacer ?", message());
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppRun.settle();
+		assertTrue(save.isFinishing());
+		assertEquals(25, CalcCenter.getCalculations().size());
+
+		// nor does the history start a new one
+		Activity history = CalcTest.follow(screen);
+		shadowOf(history).clickMenuItem(R.id.action_add_calculation);
+		assertEquals("Vous ne pouvez pas enregistrer plus de 25 calculs.", message());
+		assertNull(shadowOf(history).getNextStartedActivity());
+	}
+
+	@Test
+	public void theCalculatorOfAProductOpensOnItsType() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalcLandingSingleActivity.class).putExtra("type", 3);
+		Activity landing = Robolectric.buildActivity(CalcLandingSingleActivity.class, intent).setup().get();
+		AppRun.settle();
+		assertEquals(3, CalcCenter.getCurrentType());
+		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		assertEquals(3, shapes.getChildCount()); // the floor of a room
+		CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(0));
+		Activity screen = CalcTest.follow(landing);
+		assertEquals(CalculationSingleActivity.class, screen.getClass());
+		assertEquals(3, CalcCenter.getCurrentCalculation().getType()); // parquet
+		Menu menu = new RoboMenu(screen);
+		screen.onCreateOptionsMenu(menu);
+		screen.onPrepareOptionsMenu(menu);
+		assertFalse(menu.findItem(R.id.landing_delete).isEnabled());
 	}
 }

@@ -40,7 +40,7 @@ public class EntityBaseAdapter extends ArrayAdapter implements EntityConst {
         return comparator;
     }
 
-    public boolean sortBy(String fieldName) {
+    private boolean sortBy(String fieldName) {
         final EntityPropertyComparator comparator = getComparator();
         comparator.setFieldName(fieldName);
         sort(comparator);

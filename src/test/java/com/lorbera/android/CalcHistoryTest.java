@@ -24,8 +24,11 @@ import com.lorbera.android.calc.single.CalculationSingleActivity;
 
 import javax.android.api.API;
 
+import javax.android.calculation.CalcManager;
 import javax.android.calculation.Calculation;
+import javax.android.persistence.EntityManager;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +36,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(LorberaTestRunner.class)
 public class CalcHistoryTest {
 
 	@Rule
 	public final AppRun.Server server = new AppRun.Server();
+
+	/** Each test is a new start of the app: its entity store and calculation are new. */
+	@Before
+	public void newStore() {
+		ReflectionHelpers.setStaticField(EntityManager.class, "instance", null);
+		CalcCenter.clearCurrentCalculation();
+	}
 
 	/** The calculator tab of the home screen, then floor tiles in a rectangle of the given walls. */
 	static Activity calculate(int length, int width) throws Exception {
@@ -62,19 +74,26 @@ public class CalcHistoryTest {
 		return screen;
 	}
 
-	/** Saves the calculation under the given title; the save screen's result goes back to the calculation. */
+	static Intent request;
+
+	/** Saves the calculation under the given title, from the save screen over it. */
 	static Activity save(Activity screen, String title) throws Exception {
 		shadowOf(screen).clickMenuItem(R.id.menu_save);
-		Intent request = shadowOf(screen).peekNextStartedActivity();
+		request = shadowOf(screen).peekNextStartedActivity();
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
 		Activity save = CalcTest.follow(screen);
 		EditText edit = (EditText) save.findViewById(R.id.calc_save_title_edit);
 		edit.setText(title);
 		((ViewGroup) edit.getParent()).getChildAt(3).performClick();
 		AppRun.settle();
-		if (save.isFinishing())
-			shadowOf(screen).receiveResult(request, shadowOf(save).getResultCode(), null);
-		AppRun.settle();
 		return save;
+	}
+
+	/** The closed save screen's result goes back to the calculation, which comes back. */
+	static void back(Activity screen, Activity save) {
+		shadowOf(screen).receiveResult(request, shadowOf(save).getResultCode(), null);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(screen);
+		AppRun.settle();
 	}
 
 	/** Calculations saved before, the newest last. */
@@ -108,6 +127,7 @@ public class CalcHistoryTest {
 		Activity screen = calculate(4, 3);
 		Activity save = save(screen, "Sol");
 		assertTrue(save.isFinishing());
+		back(screen, save);
 		Activity history = CalcTest.follow(screen);
 		ListView list = (ListView) history.findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
@@ -147,14 +167,14 @@ public class CalcHistoryTest {
 
 	@Test
 	public void aTwentySixthIsRefusedButAnOverwriteIsNot() throws Exception {
-		Activity screen = calculate(4, 3);
 		String[] titles = new String[25];
 		for (int i = 0; i < 25; i++)
 			titles[i] = "Pièce " + i;
 		stored(titles);
+		Activity screen = calculate(4, 3);
 		assertFalse(save(screen, "Sol").isFinishing());
 		assertEquals("Vous ne pouvez pas enregistrer plus de 25 calculs.", message());
-		assertEquals(25, CalcCenter.getCalculations().size());
+		assertEquals(25, CalcManager.getInstance().getFinishedCalculations().size());
 
 		// the same title, shape and kind replace the one saved before
 		Activity save = save(screen, "pièce 3");
@@ -162,7 +182,8 @@ public class CalcHistoryTest {
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		AppRun.settle();
 		assertTrue(save.isFinishing());
-		assertEquals(25, CalcCenter.getCalculations().size());
+		back(screen, save);
+		assertEquals(25, CalcManager.getInstance().getFinishedCalculations().size());
 
 		// nor does the history start a new one
 		Activity history = CalcTest.follow(screen);

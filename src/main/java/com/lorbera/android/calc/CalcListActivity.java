@@ -96,7 +96,7 @@ public class CalcListActivity extends EntityBaseListActivity implements CalcCons
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAdapter().sortBy("DESC:updated");
+        getAdapter().setSortOrder("DESC:updated");
         icons = getResources().obtainTypedArray(2131361818);
     }
 

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ListView;
 
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.single.CalcLandingSingleActivity;
 import com.lorbera.android.calc.single.CalculationSingleActivity;
@@ -32,8 +33,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -192,10 +191,23 @@ public class CalcHistoryTest {
 		assertNull(shadowOf(history).getNextStartedActivity());
 	}
 
+	/** The product page's calculator button asks first; the single calculator opens on the product's type. */
 	@Test
 	public void theCalculatorOfAProductOpensOnItsType() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalcLandingSingleActivity.class).putExtra("type", 3);
-		Activity landing = Robolectric.buildActivity(CalcLandingSingleActivity.class, intent).setup().get();
+		assertEquals(View.GONE, CommerceTest.openProduct("123456").findViewById(R.id.calcButton).getVisibility());
+		Activity product = CommerceTest.openProduct("400001"); // parquet, calculator 304
+		while (shadowOf(product).getNextStartedActivity() != null)
+			; // the product page's own start
+		product.findViewById(R.id.calcButton).performClick();
+		assertEquals("Calculer les sols ?", message());
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		assertNull(shadowOf(product).getNextStartedActivity());
+		product.findViewById(R.id.calcButton).performClick();
+		CommerceTest.confirm();
+		assertTrue(GoogleAnalyticsTracker.getInstance().getHits().stream()
+				.anyMatch(h -> "Calculatrice d'un produit/400001".equals(h.action + "/" + h.label)));
+		Activity landing = CalcTest.follow(product);
+		assertEquals(CalcLandingSingleActivity.class, landing.getClass());
 		AppRun.settle();
 		assertEquals(3, CalcCenter.getCurrentType());
 		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);

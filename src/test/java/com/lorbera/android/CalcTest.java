@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,12 +17,16 @@ import android.widget.TextView;
 
 import com.lorbera.android.calc.CalcCenter;
 
+import java.time.Duration;
+
 import javax.android.calculation.Calculation;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -38,7 +43,20 @@ public class CalcTest {
 		long t = SystemClock.uptimeMillis();
 		owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		owner.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		frames();
 		AppRun.settle();
+	}
+
+	/**
+	 * Runs the main looper a task at a time with the clock a frame on each time: the lists' scroll
+	 * animations post their next step at once and end on the clock, which Robolectric holds still.
+	 */
+	static void frames() {
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+			ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+			looper.runOneTask();
+		}
 	}
 
 	static String texts(View view) {

@@ -1,0 +1,95 @@
+package com.lorbera.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorbera.android.calc.CalcCenter;
+
+import javax.android.calculation.CalcWall;
+import javax.android.calculation.Calculation;
+import javax.android.util.DetailedException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(LorberaTestRunner.class)
+public class CalcKindsTest {
+
+	@Rule
+	public final AppRun.Server server = new AppRun.Server();
+
+	/** From the home tab: a kind of the bar, a type of its popup, the first shape, its calculation screen. */
+	static Activity open(int kind, int type) throws Exception {
+		Activity landing = AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.lorbera.module://calculator"))).get();
+		ViewGroup kinds = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.calcLandingRoot)).getChildAt(0);
+		CalcTest.tap(kinds, ((ViewGroup) kinds.getChildAt(0)).getChildAt(kind));
+		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
+		CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(type));
+		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(0));
+		return CalcTest.follow(landing);
+	}
+
+	@Test
+	public void deckingScrewsThenTheirDetails() throws Exception {
+		Activity screen = open(0, 3); // terrace, decking with screws
+		assertEquals(16, CalcCenter.getCurrentCalculation().getType());
+		CalcTest.enterWall(screen, 4, 0);
+		CalcTest.enterWall(screen, 3, 0);
+		// 12 m² of boards of 2.40 × 0.12 m with 3.5 % more: 0.30 m² a board, 40 boards
+		String result = CalcTest.texts(screen.findViewById(R.id.resultMessage));
+		assertTrue(result, result.contains("12.00 m²|40 lames|"));
+		screen.findViewById(R.id.calc_main_button).performClick();
+		Activity details = CalcTest.follow(screen);
+		assertEquals("com.lorbera.android.calc.CalcDetailsActivity", details.getClass().getName());
+		// joists: 3 m a m², 36 m of 2.40 m; screws: 7 a board of 2.40 m, 280 in boxes of 1000
+		String lines = CalcTest.texts(details.getWindow().getDecorView());
+		assertTrue(lines, lines.contains("|15 lambourdes de 240 cm|1 boîte de 1000 vis|"));
+	}
+
+	@Test
+	public void wallsTheKindBarScrollsToThenTheirRules() throws Exception {
+		Activity screen = open(3, 2); // walls, wall paint: the bar scrolls to the fourth kind
+		Calculation calc = CalcCenter.getCurrentCalculation();
+		assertEquals(7, calc.getType());
+		CalcWall length = calc.getWall(0);
+		length.setLengthSafely(4);
+		calc.getWall(1).setLengthSafely(3);
+		assertEquals(4f, calc.getWall(2).getSide(), 0); // the opposite wall follows
+		length.setSelected(true);
+		calc.getWall(1).setSelected(true);
+		length.addEmbrasure(0); // a door, 2.1 m²
+		length.addEmbrasure(4); // a window, 1.44 m²
+		// two of the four walls, 7 m × 2.5 m high, less the openings; one coat at 10 m²/l, pots of 2.5 l
+		String result = shown(screen);
+		assertTrue(result, result.contains("13.96 m²|1 pot|"));
+		length.addEmbrasure(3); // 4.2 m² more: 7.74 of the wall's 10 m²
+		try {
+			length.addEmbrasure(3);
+			fail("openings larger than the wall");
+		} catch (DetailedException expected) {
+		}
+		try {
+			length.setLengthSafely(3); // 7.5 m², less than its openings
+			fail("a wall shorter than its openings");
+		} catch (DetailedException expected) {
+		}
+		assertEquals(4f, length.getSide(), 0);
+		length.toggleSelected(); // the wall and its openings leave the sum
+		result = shown(screen);
+		assertTrue(result, result.contains("7.50 m²|1 pot|"));
+	}
+
+	static String shown(Activity screen) {
+		AppRun.settle();
+		return CalcTest.texts(screen.findViewById(R.id.resultMessage));
+	}
+}

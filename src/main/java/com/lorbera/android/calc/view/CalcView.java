@@ -115,7 +115,8 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 			return true;
 
 		Calculation current = CalcCenter.getCurrentCalculation();
-		if (current.isComplete()) {
+		// The walls kind is complete only once a wall is selected, and a tap is what selects one.
+		if (current.isComplete() || current.isSimpleKind()) {
 			// L get the wall index from the Touch position and the zoom level
 			float points[] = toLocalPoint((int) pEvent.getX(), (int) pEvent.getY());
 			View wallImage  = findWallImageAt(points[0], points[1]);

@@ -7,8 +7,11 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.lorbera.android.calc.CalcCenter;
 
@@ -64,8 +67,8 @@ public class CalcKindsTest {
 		length.setLengthSafely(4);
 		calc.getWall(1).setLengthSafely(3);
 		assertEquals(4f, calc.getWall(2).getSide(), 0); // the opposite wall follows
-		length.setSelected(true);
-		calc.getWall(1).setSelected(true);
+		tap(screen, 126, 54); // the first two walls of the plan, as a finger selects them
+		tap(screen, 228, 132);
 		length.addEmbrasure(0); // a door, 2.1 m²
 		length.addEmbrasure(4); // a window, 1.44 m²
 		// two of the four walls, 7 m × 2.5 m high, less the openings; one coat at 10 m²/l, pots of 2.5 l
@@ -83,9 +86,21 @@ public class CalcKindsTest {
 		} catch (DetailedException expected) {
 		}
 		assertEquals(4f, length.getSide(), 0);
-		length.toggleSelected(); // the wall and its openings leave the sum
+		tap(screen, 126, 54); // the wall and its openings leave the sum
 		result = shown(screen);
 		assertTrue(result, result.contains("7.50 m²|1 pot|"));
+	}
+
+	/** A finger's tap on the plan, at a point of the plan's picture. */
+	static void tap(Activity screen, float x, float y) {
+		ImageView floor = (ImageView) screen.findViewById(R.id.floor);
+		View plan = (View) floor.getParent().getParent();
+		float[] point = { x, y };
+		floor.getImageMatrix().mapPoints(point);
+		long now = SystemClock.uptimeMillis();
+		plan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0], point[1], 0));
+		plan.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point[0], point[1], 0));
+		AppRun.settle();
 	}
 
 	static String shown(Activity screen) {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Gallery;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 import javax.android.async.SimpleAsyncTask;
 
@@ -76,6 +78,20 @@ final class AppRun {
 	}
 
 	/**
+	 * From the home screen, taps the tab at that position and starts the screen that it opens.
+	 */
+	static ActivityController<?> openTab(int position) throws ClassNotFoundException {
+		android.app.Activity home = openLauncher().get();
+		while (shadowOf(home).getNextStartedActivity() != null)
+			; // the ads of the first start
+		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		tabs.setSelection(position);
+		settle();
+		tabs.performItemClick(tabs.getSelectedView(), position, position);
+		return open(shadowOf(home).getNextStartedActivity());
+	}
+
+	/**
 	 * Runs the main looper until the app's background tasks (its requests) have answered and nothing is left to do.
 	 */
 	static void settle() {
@@ -100,6 +116,14 @@ final class AppRun {
 				return;
 			}
 		}
+	}
+
+	/**
+	 * Runs the app until the condition holds, as the answers of the stand-in server come (10 s at most).
+	 */
+	static void until(BooleanSupplier condition) {
+		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end;)
+			settle();
 	}
 
 	/**

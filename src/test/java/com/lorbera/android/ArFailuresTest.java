@@ -56,13 +56,13 @@ public class ArFailuresTest {
 		scene.findViewById(R.id.buttonSave).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AppRun.settle();
-		ArTest.until(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+		AppRun.until(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 		assertEquals(scene.getString(R.string.ERR_EXTERNAL_STORAGE_FAILED), ArTest.message());
 
 		// a category that the catalogue does not have
 		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "none"), home, null);
 		Activity none = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
-		ArTest.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
+		AppRun.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
 		assertEquals(scene.getString(R.string.ERR_Exception), ArTest.message());
 	}
 }

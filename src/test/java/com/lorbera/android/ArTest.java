@@ -21,7 +21,6 @@ import android.widget.ListView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import javax.android.activity.SharingMessage;
 import javax.android.api.API;
@@ -65,22 +64,15 @@ public class ArTest {
 
 	@Test
 	public void categoriesThenSkusThenPictureSavedAndShared() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(0);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), 0, 0);
-		Activity landing = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		Activity landing = AppRun.openTab(0).get();
 
 		// the categories in their catalogue order
 		ListView categories = (ListView) landing.findViewById(R.id.listView);
-		until(() -> categories.getCount() > 0);
+		AppRun.until(() -> categories.getCount() > 0);
 		assertEquals(2, categories.getCount());
 		assertEquals("Meubles", ((ArCategory) categories.getItemAtPosition(0)).getTitle());
 		categories.performItemClick(null, 0, 0);
-		until(() -> shadowOf(landing).peekNextStartedActivity() != null);
+		AppRun.until(() -> shadowOf(landing).peekNextStartedActivity() != null);
 		ArDetailActivity scene = (ArDetailActivity) AppRun.open(shadowOf(landing).getNextStartedActivity()).get();
 
 		// the SKUs of the category in the carousel, the first over the camera preview
@@ -100,7 +92,7 @@ public class ArTest {
 		scene.findViewById(R.id.buttonSave).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		File pictures = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Lorbera");
-		until(() -> pictures.list() != null && pictures.list().length > 0);
+		AppRun.until(() -> pictures.list() != null && pictures.list().length > 0);
 		byte[] saved = Files.readAllBytes(pictures.listFiles()[0].toPath());
 		assertEquals(1, pictures.list().length);
 		assertNotNull(BitmapFactory.decodeByteArray(saved, 0, saved.length));
@@ -109,12 +101,6 @@ public class ArTest {
 		assertEquals("Chaise Oslo (réf. sku-chair)", message.getTitle());
 		assertTrue(message.getStr(Intent.EXTRA_TEXT).endsWith("http://ar.lorbera.example/store/product-5001.html"));
 		assertNotNull(BitmapFactory.decodeByteArray(message.getImageData(), 0, message.getImageData().length));
-	}
-
-	/** Settles until the answers that the step waits for have come. */
-	static void until(BooleanSupplier done) {
-		for (int i = 0; i < 20 && !done.getAsBoolean(); i++)
-			AppRun.settle();
 	}
 
 	static String message() {

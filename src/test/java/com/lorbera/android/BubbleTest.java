@@ -11,7 +11,6 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -101,14 +100,7 @@ public class BubbleTest {
 	}
 
 	private static Activity openLevel() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(1);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), 1, 1);
-		return AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		return AppRun.openTab(1).get();
 	}
 
 	/**

@@ -94,14 +94,7 @@ public class CalvidexTest {
 
 	/** From the home screen's picture tab: the landing screen, and the scanner it starts. */
 	private Activity scanner() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		android.widget.Gallery tabs = (android.widget.Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(6);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), 6, 6);
-		landing = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		landing = AppRun.openTab(6).get();
 		return next(null);
 	}
 

@@ -53,7 +53,7 @@ public class CommerceProductTest {
 		AlertDialog skus = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(2, skus.getListView().getCount());
 		shadowOf(skus).clickOnItem(1);
-		CommerceTest.until(() -> CommerceTest.text(page, R.id.refLabel).equals("ref. 123457"));
+		AppRun.until(() -> CommerceTest.text(page, R.id.refLabel).equals("ref. 123457"));
 		assertEquals("ref. 123457", CommerceTest.text(page, R.id.refLabel));
 		assertEquals("Perceuse 750 W en coffret", CommerceTest.text(page, R.id.chooseSkuButton));
 
@@ -65,11 +65,11 @@ public class CommerceProductTest {
 		AppRun.settle();
 		ViewGroup stores = (ViewGroup) page.findViewById(R.id.availabilityListView);
 		page.findViewById(R.id.availabilityButton).performClick();
-		CommerceTest.until(() -> stores.getChildCount() > 0);
+		AppRun.until(() -> stores.getChildCount() > 0);
 		assertEquals("Lorbera Paris Nation", CommerceTest.text(stores.getChildAt(0), R.id.nameView));
 		ViewGroup places = (ViewGroup) page.findViewById(R.id.navigationInStoreListView);
 		page.findViewById(R.id.navigationInStoreButton).performClick();
-		CommerceTest.until(() -> places.getChildCount() > 0);
+		AppRun.until(() -> places.getChildCount() > 0);
 		assertEquals(1, places.getChildCount());
 		assertEquals("Rayon outillage, en tête de gondole", CommerceTest.text(places.getChildAt(0), R.id.localization));
 
@@ -77,7 +77,7 @@ public class CommerceProductTest {
 		CommerceTest.confirm();
 		((com.lorbera.android.commerce.CommerceProductActivity) product).doSave(null); // twice: refused
 		assertEquals("Ce produit est déjà dans vos favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-		Activity favorites = CommerceTest.openTab(4);
+		Activity favorites = AppRun.openTab(4).get();
 		ListView saved = (ListView) favorites.findViewById(R.id.listView);
 		assertEquals(1, saved.getCount());
 		assertEquals("Perceuse à percussion 750 W", CommerceTest.text(saved.getAdapter().getView(0, null, saved), R.id.titleLabel));

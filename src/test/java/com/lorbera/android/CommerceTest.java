@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class CommerceTest {
 
 	@Test
 	public void wordSearchNarrowsByCategoryPagesAndOpensAProduct() throws Exception {
-		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		Activity results = AppRun.open(search(top, "Vis").intent).get();
 		ListView categories = (ListView) results.findViewById(R.id.list_view);
 		assertEquals(2, categories.getCount()); // 32 hits: the categories come first
@@ -48,17 +47,17 @@ public class CommerceTest {
 		LoadableListGrid grid = (LoadableListGrid) results.findViewById(R.id.listGrid);
 		AbsListView products = (AbsListView) grid.findViewById(R.id.listView);
 		categories.getAdapter().getView(0, null, categories).performClick();
-		until(() -> products.getAdapter().getCount() > 0);
+		AppRun.until(() -> products.getAdapter().getCount() > 0);
 		assertEquals(25, products.getAdapter().getCount());
 		grid.onScroll(products, 20, 5, 25); // the end of the first page comes into view
-		until(() -> products.getAdapter().getCount() > 26);
+		AppRun.until(() -> products.getAdapter().getCount() > 26);
 		assertEquals(28, products.getAdapter().getCount());
 		assertEquals("Vis à bois tête fraisée 5x100 (boîte de 100)", text(products.getAdapter().getView(27, null, products), R.id.titleLabel));
 
 		while (shadowOf(results).getNextStartedActivity() != null)
 			;
 		products.performItemClick(null, 0, 0);
-		until(() -> shadowOf(results).peekNextStartedActivity() != null);
+		AppRun.until(() -> shadowOf(results).peekNextStartedActivity() != null);
 		Activity product = AppRun.open(shadowOf(results).getNextStartedActivity()).get();
 		assertEquals("Vis 3x16", text(product.getWindow().getDecorView(), R.id.titleLabel));
 		assertEquals("ref. 200001", text(product.getWindow().getDecorView(), R.id.refLabel));
@@ -76,7 +75,7 @@ public class CommerceTest {
 
 		((javax.android.commerce.CommerceAmbianceProductsActivity) ambiance).doSave(null);
 		confirm();
-		until(() -> shadowOf(ambiance).peekNextStartedActivity() != null);
+		AppRun.until(() -> shadowOf(ambiance).peekNextStartedActivity() != null);
 		Activity favorites = AppRun.open(shadowOf(ambiance).getNextStartedActivity()).get();
 		ListView saved = (ListView) favorites.findViewById(R.id.listView);
 		assertEquals(2, saved.getCount());
@@ -86,7 +85,7 @@ public class CommerceTest {
 	/** The query rules: empty, too long, article and bar codes, unknown code. */
 	@Test
 	public void queriesAreCheckedAndCodesOpenTheirProduct() throws Exception {
-		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		assertEquals(null, search(top, "  "));
 		assertEquals("Saisissez un mot-clé ou un code", message());
 		assertEquals(null, search(top, "vis à bois tête fraisée zinguée pour le bois dur ou tendre"));
@@ -102,7 +101,7 @@ public class CommerceTest {
 
 	/** Opens the product of an article code from the search tab. */
 	static Activity openProduct(String code) throws Exception {
-		return AppRun.open(search((CommerceTopActivity) openTab(3), code).intent).get();
+		return AppRun.open(search((CommerceTopActivity) AppRun.openTab(3).get(), code).intent).get();
 	}
 
 	/** Types the query and presses search: the screen that opens, or null when a message shows instead. */
@@ -119,24 +118,6 @@ public class CommerceTest {
 				return opened;
 		}
 		return null;
-	}
-
-	/** From the home screen, the tab at that position. */
-	static Activity openTab(int position) throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(position);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), position, position);
-		return AppRun.open(shadowOf(home).getNextStartedActivity()).get();
-	}
-
-	/** Runs the app until the condition holds, as the answers of the stand-in server come. */
-	static void until(java.util.function.BooleanSupplier condition) {
-		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end;)
-			AppRun.settle();
 	}
 
 	static String text(View view, int id) {

@@ -13,13 +13,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
-import javax.android.async.SimpleAsyncTask;
 import javax.android.bazaar.model.BazaarReview;
 import javax.android.bazaar.service.BazaarReviewsDataProcessor;
 import javax.android.bazaar.view.BazaarButton;
@@ -132,7 +129,7 @@ public class ReviewsTest {
 	 */
 	private static BazaarButton rating(String code) throws Exception {
 		Activity page = CommerceTest.openProduct(code);
-		settle();
+		AppRun.settle();
 		return (BazaarButton) page.findViewById(R.id.bazaarButton);
 	}
 
@@ -142,7 +139,7 @@ public class ReviewsTest {
 			;
 		button.performClick();
 		Activity screen = AppRun.open(shadowOf(page).getNextStartedActivity()).get();
-		settle();
+		AppRun.settle();
 		return screen;
 	}
 
@@ -151,7 +148,7 @@ public class ReviewsTest {
 	 */
 	private static void press(Activity screen) throws Exception {
 		screen.findViewById(R.id.defaultButton).performClick();
-		settle();
+		AppRun.settle();
 	}
 
 	private static void fill(Activity screen, int stars, String nickname, String email, String title, String text) {
@@ -160,14 +157,6 @@ public class ReviewsTest {
 		((EditText) screen.findViewById(R.id.fieldEmail)).setText(email);
 		((EditText) screen.findViewById(R.id.fieldCommentTitle)).setText(title);
 		((EditText) screen.findViewById(R.id.fieldCommentText)).setText(text);
-	}
-
-	private static void settle() throws Exception {
-		Field executor = SimpleAsyncTask.class.getDeclaredField("executor");
-		executor.setAccessible(true);
-		AppRun.settle();
-		for (int i = 0; i < 400 && ((ThreadPoolExecutor) executor.get(null)).getActiveCount() > 0; i++)
-			AppRun.settle();
 	}
 
 	private static List<String> titles(Activity list) {

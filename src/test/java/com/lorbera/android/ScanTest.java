@@ -12,7 +12,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Gallery;
 import android.widget.ListView;
 
 import com.google.zxing.BarcodeFormat;
@@ -77,7 +76,7 @@ public class ScanTest {
 
 	@Test
 	public void barcodeFromCatalogueOpensItsProduct() throws Exception {
-		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		top.onScanButtonClick(null);
 		IntentForResult scan = shadowOf(top).getNextStartedActivityForResult();
 		Activity screen = show(open(scan.intent), "3276000123460", BarcodeFormat.EAN_13);
@@ -88,7 +87,7 @@ public class ScanTest {
 
 	@Test
 	public void qrCodeWithOneLinkOpensItWithTwoShowsThemAsBubbles() throws Exception {
-		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		top.onScanButtonClick(null);
 		Activity screen = show(open(shadowOf(top).getNextStartedActivityForResult().intent), "P123456", BarcodeFormat.QR_CODE);
 		assertEquals("vnd.lorbera.item://javax.android.commerce.model.Product/P100", shadowOf(screen).getNextStartedActivity().getDataString());
@@ -108,7 +107,7 @@ public class ScanTest {
 	/** A review link opens the product's reviews when it has some, else its page. */
 	@Test
 	public void reviewCodeOpensTheReviewsOrTheProduct() throws Exception {
-		CommerceTopActivity top = (CommerceTopActivity) openTab(3);
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		top.onScanButtonClick(null);
 		Activity screen = show(open(shadowOf(top).getNextStartedActivityForResult().intent), "AVIS-P123456", BarcodeFormat.QR_CODE);
 		Intent reviews = shadowOf(screen).getNextStartedActivity();
@@ -122,7 +121,7 @@ public class ScanTest {
 
 	@Test
 	public void universalReaderTabReadsABarcode() throws Exception {
-		Activity reader = openTab(5);
+		Activity reader = AppRun.openTab(5).get();
 		IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
 		assertEquals("vnd.lorbera.item://com.lorbera.android.commerce.scan", scan.intent.getDataString());
 		Activity screen = show(open(scan.intent), "3276000123460", BarcodeFormat.EAN_13);
@@ -133,7 +132,7 @@ public class ScanTest {
 
 	@Test
 	public void qrCodeWithSeveralVideosListsThemAndPlaysOne() throws Exception {
-		Activity reader = openTab(5);
+		Activity reader = AppRun.openTab(5).get();
 		Activity screen = show(open(shadowOf(reader).getNextStartedActivityForResult().intent), "VIDEOS-PEINTURE", BarcodeFormat.QR_CODE);
 		Activity links = AppRun.open(shadowOf(screen).getNextStartedActivity()).get();
 		ListView list = (ListView) links.findViewById(R.id.listView);
@@ -148,7 +147,7 @@ public class ScanTest {
 	/** The redirections: the special short URL and a code with only a long URL play their video. */
 	@Test
 	public void videoCodesPlayTheirVideo() throws Exception {
-		Activity reader = openTab(5);
+		Activity reader = AppRun.openTab(5).get();
 		IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
 		Activity screen = show(open(scan.intent), "http://b.snappr.net/kus4y", BarcodeFormat.QR_CODE);
 		assertEquals("http://www.youtube.com/watch?v=0OzVqijuoYU", playedVideo(screen));
@@ -160,7 +159,7 @@ public class ScanTest {
 	/** A camera that cannot open, and a code that the converter does not know. */
 	@Test
 	public void failuresAreShown() throws Exception {
-		Activity reader = openTab(5);
+		Activity reader = AppRun.openTab(5).get();
 		IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
 		Device.broken = true;
 		Activity screen = open(scan.intent);
@@ -171,18 +170,6 @@ public class ScanTest {
 		Device.broken = false;
 		show(open(scan.intent), "INCONNU-42", BarcodeFormat.QR_CODE);
 		assertEquals("Unknown code: INCONNU-42", message());
-	}
-
-	/** From the home screen, the tab at that position. */
-	private static Activity openTab(int position) throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(position);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), position, position);
-		return AppRun.open(shadowOf(home).getNextStartedActivity()).get();
 	}
 
 	/** Opens the scan screen; the device then makes its preview surface. */

@@ -64,7 +64,7 @@ public class ShareTest {
 		assertEquals("Publier", button(fb));
 		((TextView) fb.findViewById(R.id.statusLabel)).setText("À voir");
 		fb.findViewById(R.id.defaultButton).performClick();
-		ArTest.until(fb::isFinishing);
+		AppRun.until(fb::isFinishing);
 		assertEquals("Message publié", ShadowToast.getTextOfLatestToast());
 		JSONObject post = feed().getJSONObject(0);
 		assertEquals("http://youtu.be/" + shown.getRefId(), post.getString("link"));
@@ -93,7 +93,7 @@ public class ShareTest {
 		Activity fb = facebook(video);
 		signIn(fb, "Se connecter");
 		fb.findViewById(R.id.defaultButton).performClick();
-		ArTest.until(fb::isFinishing);
+		AppRun.until(fb::isFinishing);
 		JSONObject posted = feed().getJSONObject(0);
 		assertEquals("Ma terrasse", posted.getString("name"));
 		assertEquals(40, posted.getInt("width"));
@@ -125,7 +125,7 @@ public class ShareTest {
 		Activity refused = facebook(video);
 		assertEquals("Publier", button(refused));
 		refused.findViewById(R.id.defaultButton).performClick();
-		ArTest.until(() -> "Se connecter".equals(button(refused)));
+		AppRun.until(() -> "Se connecter".equals(button(refused)));
 		assertTrue(ArTest.message(), ArTest.message().startsWith("Error validating access token"));
 		assertFalse(session().contains("access_token"));
 	}
@@ -134,7 +134,7 @@ public class ShareTest {
 	 * The app's own Facebook target, picked in the chooser that the screen's share shows.
 	 */
 	private static Activity facebook(Activity screen) throws Exception {
-		ArTest.until(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()
+		AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()
 				&& "Partager avec".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
 		AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(chooser.isShowing());

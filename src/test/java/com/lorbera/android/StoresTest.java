@@ -23,7 +23,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -169,14 +168,7 @@ public class StoresTest {
 
 	/** From the home screen, the store locator tab. */
 	private Activity openSearch() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(7);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), 7, 7);
-		search = AppRun.open(shadowOf(home).getNextStartedActivity());
+		search = AppRun.openTab(7);
 		return search.get();
 	}
 

@@ -9,18 +9,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.android.activity.SharingMessage;
-import javax.android.async.SimpleAsyncTask;
 import javax.android.persistence.EntityBase;
 import javax.android.youtube.YtCommentsActivity;
 import javax.android.youtube.YtPlayerActivity;
@@ -68,7 +64,7 @@ public class VideosTest {
 		assertEquals("http://youtu.be/" + first.getRefId(), share.getWebURL());
 
 		// the playlists feed on its own screen, which nothing in the app starts
-		Activity all = settle(AppRun.open(new Intent(top, YtPlaylistsActivity.class)).get());
+		Activity all = AppRun.open(new Intent(top, YtPlaylistsActivity.class)).get();
 		assertEquals(8, titles(all).size());
 		assertEquals("Carrelage", titles(all).get(0));
 	}
@@ -77,7 +73,7 @@ public class VideosTest {
 	public void commentsOfAVideo() throws Exception {
 		Activity video = video(0, "Peinture", "Peindre un plafond");
 		shadowOf(video).clickMenuItem(R.id.view_comments);
-		Activity comments = settle(AppRun.open(shadowOf(video).getNextStartedActivity()).get());
+		Activity comments = AppRun.open(shadowOf(video).getNextStartedActivity()).get();
 		assertTrue(comments instanceof YtCommentsActivity);
 		assertEquals("3 commentaires", text(comments.getWindow().getDecorView(), R.id.descriptionLabel));
 		assertEquals("[sophie_deco, marc.b, jp78]", titles(comments).toString());
@@ -132,14 +128,7 @@ public class VideosTest {
 	}
 
 	private static Activity videosTab() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		tabs.setSelection(8);
-		AppRun.settle();
-		tabs.performItemClick(tabs.getSelectedView(), 8, 8);
-		return settle(AppRun.open(shadowOf(home).getNextStartedActivity()).get());
+		return AppRun.openTab(8).get();
 	}
 
 	/**
@@ -148,19 +137,9 @@ public class VideosTest {
 	private static Activity open(Activity list, int position) throws Exception {
 		ListView view = (ListView) list.findViewById(R.id.listView);
 		view.performItemClick(null, position, position);
-		return settle(AppRun.open(shadowOf(list).getNextStartedActivity()).get());
+		return AppRun.open(shadowOf(list).getNextStartedActivity()).get();
 	}
 
-	/**
-	 * Waits for the feed requests too, which may take longer than the main looper's quiet time.
-	 */
-	private static Activity settle(Activity screen) throws Exception {
-		Field executor = SimpleAsyncTask.class.getDeclaredField("executor");
-		executor.setAccessible(true);
-		for (int i = 0; i < 400 && ((ThreadPoolExecutor) executor.get(null)).getActiveCount() > 0; i++)
-			AppRun.settle();
-		return screen;
-	}
 
 	private static EntityBase item(Activity list, int position) {
 		return (EntityBase) ((ListView) list.findViewById(R.id.listView)).getAdapter().getItem(position);

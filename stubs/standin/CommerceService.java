@@ -2,6 +2,7 @@
 // answers from the request and the files under data/commerce.lorbera.example: products.tsv (the
 // products with their category), skus.tsv (their SKUs with codes, complementary products and videos)
 // and locations.tsv (where a product stands in a stock store). Images are files of the brand's site.
+// A SKU whose code the AR catalogue (data/ar.lorbera.example/skus.txt) holds gets its AR category.
 //   POST /iPhoneStore/search.jsp  {"searchKeyword","n","pageNum","appliedFacets"?}: the products whose
 //        title or description holds every word of the keyword, narrowed to "category:<id>", one page
 //        of n, with the Category facet of all matches
@@ -35,7 +36,7 @@ public class CommerceService implements StandInServer.Service {
 		if (uri.getPath().equals("/iPhoneStore/search.jsp") && "POST".equals(method))
 			json = search(new String(body, "UTF-8"), products);
 		else if (uri.getPath().equals("/iPhoneStore/storeProduct.jsp"))
-			json = details(params, products, skus);
+			json = details(params, products, skus, StoreService.rows(new File(data.getParentFile(), "ar.lorbera.example/skus.txt")));
 		else if (uri.getPath().equals("/iPhoneStore/location/product.jsp"))
 			json = locations(params, StoreService.rows(new File(data, "locations.tsv")));
 		else
@@ -69,14 +70,14 @@ public class CommerceService implements StandInServer.Service {
 		return json.append("]}]}").toString();
 	}
 
-	private static String details(Map<String, String> params, List<String[]> products, List<String[]> skus) {
+	private static String details(Map<String, String> params, List<String[]> products, List<String[]> skus, List<String[]> ar) {
 		String type = params.containsKey("productId") ? "productId" : params.containsKey("barcode") ? "barcode" : "codeArticle";
 		int column = type.equals("productId") ? 0 : type.equals("barcode") ? 3 : 2;
 		StringBuilder list = new StringBuilder();
 		for (String code : String.valueOf(params.get(type)).split(","))
 			for (String[] s : skus)
 				if (s[column].equals(code)) {
-					list.append(list.length() == 0 ? "" : ",").append(product(s, products, skus));
+					list.append(list.length() == 0 ? "" : ",").append(product(s, products, skus, ar));
 					break;
 				}
 		if (list.length() == 0)
@@ -85,7 +86,7 @@ public class CommerceService implements StandInServer.Service {
 	}
 
 	/** The product of the SKU, with all its SKUs and this one selected. */
-	private static String product(String[] selected, List<String[]> products, List<String[]> skus) {
+	private static String product(String[] selected, List<String[]> products, List<String[]> skus, List<String[]> ar) {
 		String[] p = find(products, selected[0]);
 		String image = q(IMAGES + p[6]);
 		StringBuilder json = new StringBuilder("{\"productId\":").append(q(p[0])).append(",\"codeArticle\":").append(q(selected[2]))
@@ -99,7 +100,11 @@ public class CommerceService implements StandInServer.Service {
 				continue;
 			json.append(sep).append("{\"skuId\":").append(q(s[1])).append(",\"codeArticle\":").append(q(s[2])).append(",\"name\":").append(q(s[4]))
 					.append(",\"img\":").append(image).append(",\"smImg\":").append(image).append(",\"description\":").append(q(p[5]))
-					.append(",\"calculatorId\":").append(s[5]).append(",\"videos\":[");
+					.append(",\"calculatorId\":").append(s[5]);
+			for (String[] a : ar)
+				if (a[5].equals(s[2]))
+					json.append(",\"agCategoryId\":").append(q(a[0]));
+			json.append(",\"videos\":[");
 			String vsep = "";
 			for (String video : s.length > 7 ? s[7].split(";") : new String[0]) {
 				json.append(vsep).append("{\"name\":").append(q(video.split("\\|")[0])).append(",\"url\":").append(q(video.split("\\|")[1])).append('}');

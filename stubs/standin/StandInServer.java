@@ -74,6 +74,7 @@ public class StandInServer implements HttpHandler {
 	static {
 		SERVICES.put("ar.lorbera.example", new ArCatalogueService());
 		SERVICES.put("gdata.youtube.com", new YouTubeService());
+		SERVICES.put("i.ytimg.com", new YouTubeService());
 		SERVICES.put("stores.lorbera.example", new StoreService());
 		SERVICES.put("stock.lorbera.example", new StockService());
 		SERVICES.put("commerce.lorbera.example", new CommerceService());

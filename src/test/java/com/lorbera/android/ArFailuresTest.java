@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
@@ -33,14 +33,14 @@ public class ArFailuresTest {
 
 	@Test
 	public void productPageOpensItsSkuAndFailuresShowTheirError() throws Exception {
-		Activity home = AppRun.openLauncher().get();
-		while (shadowOf(home).getNextStartedActivity() != null)
-			;
-		// the product page opens the category at its SKU's code
-		Bundle position = new Bundle();
-		position.putString("position", "60012345");
-		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "meu"), home, position);
-		ArDetailActivity scene = (ArDetailActivity) AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		// the product page's AR button, once confirmed, opens the category of its SKU at that SKU
+		Activity product = CommerceTest.openProduct("3276060012345"); // by its barcode
+		View ar = product.findViewById(R.id.arButton);
+		assertEquals(View.VISIBLE, ar.getVisibility());
+		ar.performClick();
+		CommerceTest.confirm();
+		ArDetailActivity scene = (ArDetailActivity) AppRun.open(shadowOf(product).getNextStartedActivity()).get();
+		assertEquals("meu", scene.getIntent().getData().getLastPathSegment());
 		assertEquals("Chaise Oslo", scene.getSku().getTitle());
 
 		// a shot that gives no picture
@@ -60,8 +60,8 @@ public class ArFailuresTest {
 		assertEquals(scene.getString(R.string.ERR_EXTERNAL_STORAGE_FAILED), ArTest.message());
 
 		// a category that the catalogue does not have
-		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "none"), home, null);
-		Activity none = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
+		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "none"), product, null);
+		Activity none = AppRun.open(shadowOf(product).getNextStartedActivity()).get();
 		AppRun.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
 		assertEquals(scene.getString(R.string.ERR_Exception), ArTest.message());
 	}

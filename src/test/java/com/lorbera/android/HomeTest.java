@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(LorberaTestRunner.class)
 public class HomeTest {
@@ -25,6 +26,7 @@ public class HomeTest {
 		Activity home = AppRun.openLauncher().get();
 		while (shadowOf(home).getNextStartedActivity() != null)
 			; // the ads of the first start
+		assertNull(ShadowAlertDialog.getLatestAlertDialog()); // INTERNET, granted at install: no permission alert
 		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
 		TextView title = (TextView) home.findViewById(R.id.title2);
 		assertEquals(9, tabs.getCount());

@@ -1,21 +1,78 @@
 package com.lorbera.android;
 
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.reflector.ForType;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Robolectric's runner, except that the app's own javax.android classes are loaded in the sandbox
  * like its other classes: Robolectric leaves every javax.* class to the JVM's loader, where the
- * Android classes have no shadows.
+ * Android classes have no shadows. It also does the installer's part (see {@link Installer}).
  */
 public class LorberaTestRunner extends RobolectricTestRunner {
 
 	public LorberaTestRunner(Class<?> testClass) throws InitializationError {
 		super(testClass);
+	}
+
+	@Override
+	protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+		Class<?>[] shadows = Arrays.copyOf(super.getExtraShadows(method), super.getExtraShadows(method).length + 1);
+		shadows[shadows.length - 1] = Installer.class;
+		return shadows;
+	}
+
+	/**
+	 * A device's installer grants the manifest's normal permissions before the app first runs;
+	 * Robolectric grants none. Granted here before the application is created.
+	 */
+	@Implements(Instrumentation.class)
+	public static class Installer extends ShadowInstrumentation {
+		private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+		@RealObject
+		private Instrumentation instrumentation;
+
+		@Implementation
+		protected void callApplicationOnCreate(Application application) throws Exception {
+			List<String> requested = Arrays.asList(application.getPackageManager()
+					.getPackageInfo(application.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+			// the platform's permissions, declared in its own manifest
+			XmlResourceParser platform = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+			for (int event = platform.next(); event != XmlPullParser.END_DOCUMENT; event = platform.next()) {
+				String name = platform.getAttributeValue(ANDROID, "name");
+				if (event == XmlPullParser.START_TAG && "permission".equals(platform.getName()) && requested.contains(name)
+						&& (platform.getAttributeIntValue(ANDROID, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL)
+					shadowOf(application).grantPermissions(name);
+			}
+			reflector(Direct.class, instrumentation).callApplicationOnCreate(application);
+		}
+
+		@ForType(Instrumentation.class)
+		interface Direct {
+			@org.robolectric.util.reflector.Direct
+			void callApplicationOnCreate(Application application);
+		}
 	}
 
 	@Override

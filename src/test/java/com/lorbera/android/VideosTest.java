@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -55,8 +59,11 @@ public class VideosTest {
 		EntityBase first = item(playlist, 0), second = item(playlist, 1);
 		assertTrue(first.getInteger("viewCount", 0) >= second.getInteger("viewCount", 0));
 
+		assertEquals(120, thumbnail(row(playlist, 0)).getWidth()); // the video's thumbnail, not the error image
+
 		Activity video = open(playlist, 0);
 		assertEquals(first.getTitle(), text(video.getWindow().getDecorView(), R.id.titleLabel));
+		assertEquals(90, thumbnail(video.getWindow().getDecorView()).getHeight());
 		assertEquals(View.VISIBLE, video.findViewById(R.id.defaultButton).getVisibility());
 		assertTrue(hits().contains("Vidéos/Ouverture d'une playlist/Électricité"));
 		assertTrue(hits().contains("Vidéos/Détails d'une vidéo/" + first.getTitle()));
@@ -155,6 +162,14 @@ public class VideosTest {
 	private static View row(Activity list, int position) {
 		ListView view = (ListView) list.findViewById(R.id.listView);
 		return view.getAdapter().getView(position, null, view);
+	}
+
+	/** The picture that the row's or screen's image shows once loaded. */
+	private static Bitmap thumbnail(View root) {
+		ImageView image = (ImageView) root.findViewById(R.id.iconImage);
+		for (long end = System.currentTimeMillis() + 10000; image.getDrawable() instanceof AnimationDrawable && System.currentTimeMillis() < end;)
+			AppRun.settle();
+		return ((BitmapDrawable) image.getDrawable()).getBitmap();
 	}
 
 	private static String text(View root, int id) {

@@ -9,10 +9,7 @@ import android.app.ProgressDialog;
 import android.os.Environment;
 import android.view.View;
 
-import javax.android.api.API;
-import javax.android.api.NavigationAPI;
 import javax.android.ar.ArDetailActivity;
-import javax.android.ar.model.ArCategory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,9 +56,11 @@ public class ArFailuresTest {
 		AppRun.until(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
 		assertEquals(scene.getString(R.string.ERR_EXTERNAL_STORAGE_FAILED), ArTest.message());
 
-		// a category that the catalogue does not have
-		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "none"), product, null);
-		Activity none = AppRun.open(shadowOf(product).getNextStartedActivity()).get();
+		// a SKU whose AR category the catalogue no longer has
+		Activity bench = CommerceTest.openProduct("3276060012348");
+		bench.findViewById(R.id.arButton).performClick();
+		CommerceTest.confirm();
+		Activity none = AppRun.open(shadowOf(bench).getNextStartedActivity()).get();
 		AppRun.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
 		assertEquals(scene.getString(R.string.ERR_Exception), ArTest.message());
 	}

@@ -126,11 +126,14 @@ public class CalcHistoryTest {
 		Activity screen = calculate(4, 3);
 		Activity save = save(screen, "Sol");
 		assertTrue(save.isFinishing());
+		// tracked: the shape, and the type that a new room starts at
+		assertTrue(GoogleAnalyticsTracker.getInstance().getHits().stream().map(h -> h.action + "/" + h.label).toList()
+				.containsAll(java.util.List.of("Enregistrement d'une pièce/Pièce rectangulaire", "Enregistrement par type/Chambre")));
 		back(screen, save);
 		Activity history = CalcTest.follow(screen);
 		ListView list = (ListView) history.findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
-		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Sol|Pièce rectangulaire|"));
+		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Sol|Pièce rectangulaire|"));
 
 		// the app starts again: nothing is kept in memory, the store has it
 		CalcCenter.clearCurrentCalculation();
@@ -151,7 +154,7 @@ public class CalcHistoryTest {
 		stored("Garage", "Atelier");
 		Activity history = history();
 		ListView list = (ListView) history.findViewById(R.id.listView);
-		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Atelier|")); // newest first
+		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Atelier|")); // newest first
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
 		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // delete
 		assertEquals("Supprimer ce calcul ?", message());
@@ -161,7 +164,7 @@ public class CalcHistoryTest {
 		CalcCenter.clearCurrentCalculation();
 		list = (ListView) history().findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
-		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Atelier|"));
+		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Atelier|"));
 	}
 
 	@Test

@@ -60,7 +60,7 @@ public class TrackingTest {
 		API.dispatchEventDefault("M4_ACTION_NONE", "x"); // no such action: not tracked
 		API.handleMessage("no_such_screen"); // no such page: not tracked
 		API.handleMessage("commerce_product");
-		assertEquals(List.of("event Calculatrices/Réglage de la pièce/null/-1",
+		assertEquals(List.of("event Calculatrices/Réglage de la pièce/Hauteur sous plafond/-1",
 				"event Accueil/Ouverture d'un onglet/Mes favoris/-1", "event Magasins/Détail d'un magasin/Lorbera Lyon/-1",
 				"event Catalogue/Scan d'un QR code/http://x.example//-1", "page Fiche produit"), hits());
 	}

@@ -63,6 +63,6 @@ public class ArFailuresTest {
 		NavigationAPI.openEntityWithBundle(API.loadEntity(ArCategory.class, "none"), home, null);
 		Activity none = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
 		AppRun.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
-		assertEquals(scene.getString(R.string.ERR_Exception), ArTest.message());
+		assertEquals(scene.getString(R.string.ERR_RemoteException), ArTest.message());
 	}
 }

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import javax.android.activity.WebViewActivity;
 
@@ -17,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(LorberaTestRunner.class)
@@ -60,12 +63,18 @@ public class HelpTest {
 	}
 
 	@Test
-	public void browserLoadsItsUrlAndItsBackButtonCloses() throws Exception {
+	public void browserLoadsItsUrlShowsAPageErrorAndItsBackButtonCloses() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
 				.putExtra("url", "http://www.diy-store.example/");
 		Activity browser = AppRun.open(intent).get();
 		assertEquals("http://www.diy-store.example/",
 				shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+		// a page that fails to load: the error, and the actions panel in place of the page
+		WebView web = (WebView) browser.findViewById(R.id.webView);
+		shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "http://www.diy-store.example/");
+		assertEquals("Le serveur est indisponible. Réessayez plus tard.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals(View.GONE, web.getVisibility());
+		assertEquals(View.VISIBLE, browser.findViewById(R.id.actionsPanel).getVisibility());
 		browser.findViewById(R.id.buttonBack).performClick();
 		assertTrue(browser.isFinishing());
 	}

@@ -101,6 +101,24 @@ public class ShareTest {
 	}
 
 	@Test
+	public void productPostedAsItsPictureWithItsReferenceAndLink() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the picture goes through a file
+		Activity product = CommerceTest.openProduct("123456");
+		shadowOf(product).clickMenuItem(R.id.menuShare);
+		Activity fb = facebook(product);
+		assertEquals("Lorbera, tout pour vos projets", ((TextView) fb.findViewById(R.id.hintLabel)).getText().toString());
+		assertEquals("Perceuse 750 W seule (Réf.: 123456)", fb.getIntent().getStringExtra("title"));
+		signIn(fb, "Se connecter");
+		fb.findViewById(R.id.defaultButton).performClick();
+		AppRun.until(fb::isFinishing);
+		JSONObject posted = feed().getJSONObject(0); // the upload to me/photos
+		assertEquals("Un produit à découvrir chez Lorbera : Perceuse 750 W seule (réf. 123456)\nhttp://commerce.lorbera.example/produit/P100.html",
+				posted.getString("name"));
+		assertEquals(120, posted.getInt("width")); // the product's picture
+		assertEquals(90, posted.getInt("height"));
+	}
+
+	@Test
 	public void signInCancelledOrRefusedSessionExpiredTokenRefused() throws Exception {
 		EntityBaseActivity video = (EntityBaseActivity) VideosTest.video(0, "Peinture", "Peindre un plafond");
 		shadowOf(video).clickMenuItem(R.id.share);

@@ -115,7 +115,7 @@ public class VideosTest {
 		server.server.stop();
 		Activity failed = open(category, 0);
 		assertEquals(0, titles(failed).size());
-		assertEquals("Une erreur est survenue.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Le serveur est indisponible. Réessayez plus tard.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
 	/**

@@ -62,6 +62,6 @@ public class ArFailuresTest {
 		CommerceTest.confirm();
 		Activity none = AppRun.open(shadowOf(bench).getNextStartedActivity()).get();
 		AppRun.until(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == none);
-		assertEquals(scene.getString(R.string.ERR_Exception), ArTest.message());
+		assertEquals(scene.getString(R.string.ERR_RemoteException), ArTest.message());
 	}
 }

@@ -94,8 +94,9 @@ public class StoresTest {
 		android.view.ViewGroup week = (android.view.ViewGroup) ((android.view.ViewGroup) hours.getChildAt(0)).getChildAt(1);
 		assertEquals("Lundi", text(week.getChildAt(1), R.id.title));
 		assertEquals("08:00 - 20:00", text(week.getChildAt(1), R.id.value));
+		assertEquals("09:00 - 12:00, 14:00 - 19:00", text(week.getChildAt(6), R.id.value)); // Saturday, two periods
 		assertEquals("Dimanche", text(week.getChildAt(7), R.id.title));
-		assertEquals("09:00 - 13:00", text(week.getChildAt(7), R.id.value));
+		assertEquals("10:00 - 12:30", text(week.getChildAt(7), R.id.value));
 		ServicesView services = (ServicesView) description.findViewById(R.id.servicesView);
 		assertEquals(3, services.getChildCount());
 		assertEquals("Découpe du bois", text(services.getChildAt(0), R.id.title));

@@ -58,14 +58,16 @@ class StoreDetailUnmarshaller implements ResultUnmarshaller {
 
 				if (StringUtil.isEqual(openingHourLabel.getString("id"), openingHour.getString("opening_hour_label_id"))) {
 					int day = openingHour.getInt("day_of_week");
-					// The pattern uses hh, the 12-hour field, on a value that ends in a literal Z.
-					Date openTime = DateUtil.parseDate(openingHour.getString("start"), "yyyy-MM-dd'T'hh:mm:ss'Z'");
-					Date closeTime = DateUtil.parseDate(openingHour.getString("end"), "yyyy-MM-dd'T'hh:mm:ss'Z'");
+					// The literal Z is parsed and shown in the same zone, so the hours show as written.
+					Date openTime = DateUtil.parseDate(openingHour.getString("start"), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+					Date closeTime = DateUtil.parseDate(openingHour.getString("end"), "yyyy-MM-dd'T'HH:mm:ss'Z'");
 
 					openingHourLabel.put("hasInfo", true);
-					// A later entry for the same label and day overwrites the earlier one, e.g.
-					// hours_of_day_1.
-					openingHourLabel.put("hours_of_day_" + day, MessageFormat.format(API.getString(R.string.sl_hours_period),
+					// A later entry for the same label and day follows the earlier one on the day's
+					// line, e.g. hours_of_day_1.
+					String earlier = openingHourLabel.optString("hours_of_day_" + day);
+					openingHourLabel.put("hours_of_day_" + day, (StringUtil.isEmpty(earlier) ? "" : earlier + ", ")
+							+ MessageFormat.format(API.getString(R.string.sl_hours_period),
 							LeadFormanceDataSource.timeFormat.format(openTime),
 							LeadFormanceDataSource.timeFormat.format(closeTime)));
 				}

@@ -3,6 +3,7 @@ package javax.android.util;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /** Utility methods to handle date and time. */
 public final class DateUtil {
@@ -16,11 +17,12 @@ public final class DateUtil {
   /** dd/MM/yyyy */
   private static final SimpleDateFormat shortDateFormat = new SimpleDateFormat( "dd/MM/yyyy" );
 
-  /**
-   * Uses hh (1 to 12) with no AM/PM marker, and 'Z' is a literal, so parsing uses the device time
-   * zone.
-   */
-  private static final SimpleDateFormat isoFormat = new SimpleDateFormat( "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'" );
+  /** The 'Z' is a literal: the zone is set to UTC below. */
+  private static final SimpleDateFormat isoFormat = new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" );
+
+  static {
+    isoFormat.setTimeZone( TimeZone.getTimeZone( "UTC" ) );
+  }
 
   /** ddMMyyyy-hhmmss:  file stamps */
   private static final SimpleDateFormat fileStampFormat = new SimpleDateFormat( "ddMMyyyy-hhmmss" );
@@ -89,8 +91,7 @@ public final class DateUtil {
   public static String formatMillisAsTime( String millisecondValue ) {
     String timeValue = "";
     if( !StringUtil.isEmpty( (Object) millisecondValue ) ) {
-      // hh gives 12-hour time with no AM/PM marker.
-      SimpleDateFormat format = new SimpleDateFormat( "hh:mm" );
+      SimpleDateFormat format = new SimpleDateFormat( "HH:mm" );
       try {
         timeValue = format.format( new Date( Long.valueOf( millisecondValue ).longValue() ) );
       } catch ( Exception e ) {

@@ -23,6 +23,8 @@ import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.single.CalcLandingSingleActivity;
 import com.lorbera.android.calc.single.CalculationSingleActivity;
 
+import java.util.GregorianCalendar;
+
 import javax.android.api.API;
 
 import javax.android.calculation.CalcManager;
@@ -103,7 +105,7 @@ public class CalcHistoryTest {
 			calc.setType(0);
 			calc.setCalcPrefix(4);
 			calc.set("title", titles[i]);
-			calc.setUpdated(String.valueOf(1000000000000L + i * 60000));
+			calc.setUpdated(String.valueOf(new GregorianCalendar(2012, 0, 9, 14, 30 + i).getTimeInMillis()));
 			CalcCenter.showCalculation(calc);
 		}
 	}
@@ -152,6 +154,7 @@ public class CalcHistoryTest {
 		Activity history = history();
 		ListView list = (ListView) history.findViewById(R.id.listView);
 		assertTrue(row(list, 0), row(list, 0).startsWith("Entrée Atelier|")); // newest first
+		assertTrue(row(list, 0), row(list, 0).contains("|14:31    09/01/2012|"));
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
 		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // delete
 		assertEquals("Supprimer ce calcul ?", message());

@@ -15,6 +15,7 @@ import android.widget.VideoView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.android.activity.SharingMessage;
 import javax.android.persistence.EntityBase;
@@ -23,6 +24,7 @@ import javax.android.youtube.YtPlayerActivity;
 import javax.android.youtube.action.YtVideoShareAction;
 import javax.android.youtube.model.YtVideo;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,12 @@ public class VideosTest {
 
 	@Rule
 	public final AppRun.Server server = new AppRun.Server();
+
+	/** A device in Paris: the feeds' UTC times near midnight fall on the next day there. */
+	@BeforeClass
+	public static void paris() {
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+	}
 
 	@Test
 	public void browseCategoryPlaylistVideo() throws Exception {
@@ -78,6 +86,7 @@ public class VideosTest {
 		assertEquals("3 commentaires", text(comments.getWindow().getDecorView(), R.id.descriptionLabel));
 		assertEquals("[sophie_deco, marc.b, jp78]", titles(comments).toString());
 		assertEquals("11/02/2012", text(row(comments, 0), R.id.updatedLabel));
+		assertEquals("03/12/2011", text(row(comments, 2), R.id.updatedLabel)); // 2 December, 23:14 UTC
 		assertTrue(hits().contains("Vidéos/Commentaires d'une vidéo/Peindre un plafond"));
 	}
 

@@ -3,10 +3,12 @@ package com.lorbera.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,9 +17,12 @@ import android.widget.ImageView;
 
 import com.lorbera.android.calc.CalcCenter;
 
+import java.time.Duration;
+
 import javax.android.calculation.CalcWall;
 import javax.android.calculation.Calculation;
 import javax.android.util.DetailedException;
+import javax.android.view.NumberPicker;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,21 +34,22 @@ public class CalcKindsTest {
 	@Rule
 	public final AppRun.Server server = new AppRun.Server();
 
-	/** From the home tab: a kind of the bar, a type of its popup, the first shape, its calculation screen. */
-	static Activity open(int kind, int type) throws Exception {
+	/** From the home tab: a kind of the bar, a type of its popup, a shape (tapped until it opens), its calculation screen. */
+	static Activity open(int kind, int type, int shape) throws Exception {
 		Activity landing = AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.lorbera.module://calculator"))).get();
 		ViewGroup kinds = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.calcLandingRoot)).getChildAt(0);
 		CalcTest.tap(kinds, ((ViewGroup) kinds.getChildAt(0)).getChildAt(kind));
 		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
 		CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(type));
 		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
-		CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(0));
+		for (int taps = 0; taps < 2 && shadowOf(landing).peekNextStartedActivity() == null; taps++)
+			CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(shape));
 		return CalcTest.follow(landing);
 	}
 
 	@Test
 	public void deckingScrewsThenTheirDetails() throws Exception {
-		Activity screen = open(0, 3); // terrace, decking with screws
+		Activity screen = open(0, 3, 0); // terrace, decking with screws
 		assertEquals(16, CalcCenter.getCurrentCalculation().getType());
 		CalcTest.enterWall(screen, 4, 0);
 		CalcTest.enterWall(screen, 3, 0);
@@ -60,7 +66,7 @@ public class CalcKindsTest {
 
 	@Test
 	public void wallsTheKindBarScrollsToThenTheirRules() throws Exception {
-		Activity screen = open(3, 2); // walls, wall paint: the bar scrolls to the fourth kind
+		Activity screen = open(3, 2, 0); // walls, wall paint: the bar scrolls to the fourth kind
 		Calculation calc = CalcCenter.getCurrentCalculation();
 		assertEquals(7, calc.getType());
 		CalcWall length = calc.getWall(0);
@@ -91,15 +97,34 @@ public class CalcKindsTest {
 		assertTrue(result, result.contains("7.50 m²|1 pot|"));
 	}
 
+	@Test
+	public void aWallOfTheLShapedRoomOpensAtItsLengthRounded() throws Exception {
+		Activity screen = open(3, 2, 1); // walls, wall paint, the L
+		// the notch's inner side, as an L's calculation derives it: 6.20 − 3.20 = 2.9999998
+		CalcCenter.getCurrentCalculation().getWall(5).setLengthSafely(6.2f - 3.2f);
+		tap(screen, 133, 82, 1000); // a long press on it
+		View editor = screen.findViewById(R.id.shapeEditor);
+		assertEquals(3, ((NumberPicker) editor.findViewById(R.id.number_picker_1)).getCurrent());
+		assertEquals(0, ((NumberPicker) editor.findViewById(R.id.number_picker_2)).getCurrent());
+		editor.findViewById(R.id.buttonNext).performClick();
+		assertEquals(3f, CalcCenter.getCurrentCalculation().getWall(5).getSide(), 0);
+	}
+
 	/** A finger's tap on the plan, at a point of the plan's picture. */
 	static void tap(Activity screen, float x, float y) {
+		tap(screen, x, y, 50);
+	}
+
+	/** A finger on the plan for so many milliseconds. */
+	static void tap(Activity screen, float x, float y, long millis) {
 		ImageView floor = (ImageView) screen.findViewById(R.id.floor);
 		View plan = (View) floor.getParent().getParent();
 		float[] point = { x, y };
 		floor.getImageMatrix().mapPoints(point);
 		long now = SystemClock.uptimeMillis();
 		plan.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point[0], point[1], 0));
-		plan.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point[0], point[1], 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+		plan.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, point[0], point[1], 0));
 		AppRun.settle();
 	}
 

@@ -79,10 +79,11 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 	}
 
 	/**
-	 * A missing or zero length shows 3 m. Otherwise the whole metres are kept, e.g. 2.75 gives 2.
+	 * A missing or zero length shows 3 m. Otherwise the whole metres of the length rounded to the
+	 * centimetre, as toCentimeters rounds it, e.g. 2.75 gives 2 and 2.9999998 gives 3.
 	 */
 	private int toMeters(Float len) {
-		return FloatHelper.isNullOrZero(len) ? 3 : len.intValue();
+		return FloatHelper.isNullOrZero(len) ? 3 : ((int) (100 * len + 0.5f)) / 100;
 	}
 
 	/** Change listener of the pickers in normal mode */

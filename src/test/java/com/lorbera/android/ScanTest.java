@@ -1,11 +1,13 @@
 package com.lorbera.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -22,6 +24,8 @@ import com.lorbera.android.commerce.CommerceTopActivity;
 import java.time.Duration;
 import java.util.Arrays;
 
+import javax.android.codereader.zxingcamera.CameraManager;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The code reader. The device's camera is Robolectric's, fed with preview frames that hold a code
@@ -45,10 +50,11 @@ public class ScanTest {
 	@Rule
 	public final AppRun.Server server = new AppRun.Server();
 
-	/** Robolectric's camera; it remembers the one that previews, and fails to open when broken. */
+	/** Robolectric's camera; it remembers the one that previews and its preview size, and fails to open when broken. */
 	@Implements(Camera.class)
 	public static class Device extends ShadowCamera {
 		static Device previewing;
+		static Camera.Size size;
 		static boolean broken;
 
 		@Implementation
@@ -62,6 +68,7 @@ public class ScanTest {
 		protected void startPreview() {
 			super.startPreview();
 			previewing = this;
+			size = getParameters().getPreviewSize(); // the size the reader chose
 		}
 	}
 
@@ -184,19 +191,22 @@ public class ScanTest {
 
 	/** Holds the code before the camera until it is read, then waits for what follows. */
 	private static Activity show(Activity screen, String text, BarcodeFormat format) throws Exception {
-		BitMatrix code = new MultiFormatWriter().encode(text, format, 300, format == BarcodeFormat.QR_CODE ? 300 : 120);
-		byte[] frame = new byte[640 * 480 * 3 / 2]; // the camera's preview size, YUV 4:2:0
+		AppRun.settle();
+		Camera.Size size = Device.size;
+		BitMatrix code = new MultiFormatWriter().encode(text, format, 230, 100);
+		byte[] frame = new byte[size.width * size.height * 3 / 2]; // YUV 4:2:0
 		Arrays.fill(frame, (byte) 255);
-		int left = (640 - code.getWidth()) / 2, top = (480 - code.getHeight()) / 2;
+		int left = (size.width - code.getWidth()) / 2, top = (size.height - code.getHeight()) / 2;
 		for (int y = 0; y < code.getHeight(); y++)
 			for (int x = 0; x < code.getWidth(); x++)
 				if (code.get(x, y))
-					frame[(top + y) * 640 + left + x] = 0;
-		AppRun.settle();
+					frame[(top + y) * size.width + left + x] = 0;
 		Device.previewing.invokePreviewCallback(frame);
 		View status = screen.findViewById(R.id.status_view);
 		for (int i = 0; i < 40 && status.getVisibility() == View.VISIBLE; i++)
 			AppRun.settle();
+		Bitmap read = ReflectionHelpers.getField(screen.findViewById(R.id.viewfinder_view), "resultBitmap");
+		assertTrue(read.getWidth() <= CameraManager.get().getFramingRect().width()); // the picture read stays in the frame
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // the result shown, then returned
 		AppRun.settle();
 		return screen;

@@ -56,7 +56,19 @@ public final class CameraManager implements Camera.PreviewCallback {
 				throw new IOException("No camera");
 			}
 			camera.setPreviewDisplay(holder);
-			previewSize = camera.getParameters().getPreviewSize();
+			// The supported preview size nearest the screen's: the part of a frame under the framing
+			// rectangle, which the viewfinder draws over the rectangle unscaled, then fits in it.
+			Camera.Parameters parameters = camera.getParameters();
+			DisplayMetrics screen = context.getResources().getDisplayMetrics();
+			previewSize = null;
+			for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+				if (previewSize == null || Math.abs(size.width - screen.widthPixels) + Math.abs(size.height - screen.heightPixels)
+						< Math.abs(previewSize.width - screen.widthPixels) + Math.abs(previewSize.height - screen.heightPixels)) {
+					previewSize = size;
+				}
+			}
+			parameters.setPreviewSize(previewSize.width, previewSize.height);
+			camera.setParameters(parameters);
 		}
 	}
 

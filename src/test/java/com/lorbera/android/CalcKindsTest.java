@@ -6,8 +6,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,20 +25,23 @@ import javax.android.view.NumberPicker;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(LorberaTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the fence's plan drawn in its screenshot
 public class CalcKindsTest {
 
 	@Rule
 	public final AppRun.Server server = new AppRun.Server();
 
-	/** From the home tab: a kind of the bar, a type of its popup, a shape (tapped until it opens), its calculation screen. */
+	/** From the home tab: a kind of the bar, a type of its popup (none for a kind of one type), a shape (tapped until it opens), its calculation screen. */
 	static Activity open(int kind, int type, int shape) throws Exception {
-		Activity landing = AppRun.open(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.lorbera.module://calculator"))).get();
+		Activity landing = AppRun.openTab(2).get();
 		ViewGroup kinds = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.calcLandingRoot)).getChildAt(0);
 		CalcTest.tap(kinds, ((ViewGroup) kinds.getChildAt(0)).getChildAt(kind));
 		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
-		CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(type));
+		if (type >= 0)
+			CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(type));
 		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
 		for (int taps = 0; taps < 2 && shadowOf(landing).peekNextStartedActivity() == null; taps++)
 			CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(shape));
@@ -108,6 +109,26 @@ public class CalcKindsTest {
 		assertEquals(0, ((NumberPicker) editor.findViewById(R.id.number_picker_2)).getCurrent());
 		editor.findViewById(R.id.buttonNext).performClick();
 		assertEquals(3f, CalcCenter.getCurrentCalculation().getWall(5).getSide(), 0);
+	}
+
+	@Test
+	public void aFenceSectionLongPressedTakesANewLength() throws Exception {
+		Activity screen = open(1, -1, 1); // fence, a kind of one type, in two sections
+		Calculation calc = CalcCenter.getCurrentCalculation();
+		assertEquals(9, calc.getShape());
+		CalcTest.enterWall(screen, 10, 0);
+		CalcTest.enterWall(screen, 5, 0);
+		View editor = screen.findViewById(R.id.shapeEditor);
+		editor.findViewById(R.id.buttonNext).performClick(); // no gate in the last section
+		String result = shown(screen);
+		assertTrue(result, result.contains("|15.00 m|"));
+		AppRun.screenshot(screen, "fence");
+		tap(screen, 84, 65, 1000); // a long press on the second section, in the middle of its slanted line
+		assertEquals(View.VISIBLE, editor.getVisibility()); // its editor, at its length
+		assertEquals(5, ((NumberPicker) editor.findViewById(R.id.number_picker_1)).getCurrent());
+		CalcTest.enterWall(screen, 8, 0);
+		result = shown(screen);
+		assertTrue(result, result.contains("|18.00 m|"));
 	}
 
 	/** A finger's tap on the plan, at a point of the plan's picture. */

@@ -14,8 +14,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.ContentHandler;
-import java.net.URLConnection;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -51,13 +49,6 @@ final class AppRun {
 		@Override
 		protected void before() throws IOException {
 			server = StandInServer.start(port, new File("stubs/standin/data")).useAsProxy();
-			if (port == 0) // once a JVM: an image's URL.getContent() is its stream, as on Android (the JVM gives an AWT image source)
-				URLConnection.setContentHandlerFactory(type -> type.startsWith("image/") ? new ContentHandler() {
-					@Override
-					public Object getContent(URLConnection c) throws IOException {
-						return c.getInputStream();
-					}
-				} : null);
 			port = server.getPort();
 		}
 

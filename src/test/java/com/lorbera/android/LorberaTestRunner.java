@@ -10,7 +10,10 @@ import android.content.pm.PermissionInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ContentHandler;
+import java.net.URLConnection;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,9 +31,20 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Robolectric's runner, except that the app's own javax.android classes are loaded in the sandbox
  * like its other classes: Robolectric leaves every javax.* class to the JVM's loader, where the
- * Android classes have no shadows. It also does the installer's part (see {@link Installer}).
+ * Android classes have no shadows. It also does the installer's part (see {@link Installer}), and
+ * gives an image's URL content as its stream, as Android does.
  */
 public class LorberaTestRunner extends RobolectricTestRunner {
+
+	static {
+		// once a JVM: an image's URL.getContent() is its stream, as on Android (the JVM gives an AWT image source)
+		URLConnection.setContentHandlerFactory(type -> type.startsWith("image/") ? new ContentHandler() {
+			@Override
+			public Object getContent(URLConnection c) throws IOException {
+				return c.getInputStream();
+			}
+		} : null);
+	}
 
 	public LorberaTestRunner(Class<?> testClass) throws InitializationError {
 		super(testClass);

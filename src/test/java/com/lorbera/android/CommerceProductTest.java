@@ -19,22 +19,32 @@ import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.apps.analytics.GoogleAnalyticsTracker;
+import com.lorbera.android.commerce.CommerceProductActivity;
 import com.lorbera.android.commerce.CommerceTopActivity;
 
+import javax.android.api.API;
+import javax.android.commerce.CommerceFavoriteListActivity;
+import javax.android.commerce.CommerceHome;
+import javax.android.commerce.model.FavoriteProduct;
 import javax.android.view.ListGrid;
 import javax.android.view.LoadableListGrid;
 
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The product page follows the device location, which the app keeps for its whole process: a class of its own.
+ * The app keeps its favourites for the process too: the tests run in name order, the full list last.
  */
 @RunWith(LorberaTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CommerceProductTest {
 
 	@Rule
@@ -86,5 +96,28 @@ public class CommerceProductTest {
 		shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // delete
 		CommerceTest.confirm();
 		assertEquals(0, saved.getCount());
+	}
+
+	/** With 49 favourites a product is the 50th and last (and tracked as the list full); a 51st is refused, from its page as from the list. */
+	@Test
+	public void theFiftiethFavoriteIsTheLastOne() throws Exception {
+		for (int i = CommerceHome.getFavoriteProducts().size(); i < 49; i++) {
+			FavoriteProduct stocked = API.loadEntity(FavoriteProduct.class, "P9" + i + "_S9" + i);
+			stocked.setString("productId", "P9" + i);
+			stocked.markCreated();
+			CommerceHome.getRoot().addChild(stocked);
+			API.saveEntity(stocked);
+		}
+		GoogleAnalyticsTracker.getInstance().clearHits();
+		((CommerceProductActivity) CommerceTest.openProduct("123456")).doSave(null);
+		assertTrue(GoogleAnalyticsTracker.getInstance().getHits().toString().contains("Favoris pleins"));
+		CommerceTest.confirm();
+		assertEquals(50, CommerceHome.getFavoriteProducts().size());
+
+		((CommerceProductActivity) CommerceTest.openProduct("123457")).doSave(null); // the other SKU
+		assertEquals("Vous avez déjà 50 produits favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		ShadowAlertDialog.reset();
+		((CommerceFavoriteListActivity) AppRun.openTab(4).get()).onFindProductsClick(null);
+		assertEquals("Vous avez déjà 50 produits favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 }

@@ -9,8 +9,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -19,6 +22,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorbera.android.commerce.CommerceTopActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.android.view.ListGrid;
 import javax.android.view.LoadableListGrid;
@@ -97,6 +103,34 @@ public class CommerceTest {
 
 		assertEquals(null, search(top, "999999"));
 		assertEquals("Produit inconnu : 999999", message());
+	}
+
+	/** Voice search: without a recognizer, a message; with one, the first words heard are searched, and closing their results listens again. */
+	@Test
+	public void voiceSearchRunsTheFirstWordsHeard() throws Exception {
+		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
+		ShadowAlertDialog.reset();
+		top.onVoiceButtonClick(null);
+		assertEquals("Cette fonction n'est pas disponible sur cet appareil", message());
+		ResolveInfo recognizer = new ResolveInfo();
+		recognizer.activityInfo = new ActivityInfo();
+		recognizer.activityInfo.packageName = "com.example.voice";
+		recognizer.activityInfo.name = "com.example.voice.Recognizer";
+		shadowOf(top.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
+		while (shadowOf(top).getNextStartedActivityForResult() != null)
+			;
+		top.onVoiceButtonClick(null);
+		Intent listening = shadowOf(top).getNextStartedActivityForResult().intent;
+		shadowOf(top).receiveResult(listening, Activity.RESULT_OK,
+				new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<String>(List.of("Vis", "Vice"))));
+		AppRun.until(() -> shadowOf(top).peekNextStartedActivityForResult() != null);
+		Intent found = shadowOf(top).getNextStartedActivityForResult().intent;
+		Activity results = AppRun.open(new Intent(found)).get();
+		assertEquals(2, ((ListView) results.findViewById(R.id.list_view)).getCount()); // the categories of "Vis"
+
+		results.findViewById(R.id.clear_filter_button).performClick();
+		shadowOf(top).receiveResult(found, shadowOf(results).getResultCode(), null);
+		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(top).getNextStartedActivityForResult().intent.getAction());
 	}
 
 	/** Opens the product of an article code from the search tab. */

@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ListView;
@@ -18,11 +20,13 @@ import com.lorbera.android.calvidex.CalvidexVideoActivity;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -30,7 +34,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** Picture recognition from the home tab: frames of the camera searched, and the products found. */
 @RunWith(LorberaTestRunner.class)
@@ -57,6 +63,14 @@ public class CalvidexTest {
 	}
 
 	private Activity landing;
+	/** The scanner in front: the screens that the landing screen left stop as Android stops them, none runs on into the next test. */
+	private ActivityController<CalvidexVideoActivity> front;
+
+	@After
+	public void leave() {
+		if (front != null && !front.get().isDestroyed())
+			front.pause().stop().destroy();
+	}
 
 	@Test
 	public void framesOfAnObjectOpenItsProductOrTheChoice() throws Exception {
@@ -92,6 +106,38 @@ public class CalvidexTest {
 		assertMessage(R.string.ERR_NetworkErrorException);
 	}
 
+	/** Frames are searched only while the phone is still: moving it pauses the search, holding it still again resumes it. */
+	@Test
+	public void movingThePhonePausesTheSearch() throws Exception {
+		SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(sensors).addSensor(accelerometer);
+		Activity scanner = scanner();
+		feed(160, () -> searches() > 0);
+		move(sensors, accelerometer, 5, 5); // picked up: no frame searched, none asked for
+		int sent = searches();
+		long end = System.currentTimeMillis() + 2500;
+		feed(160, () -> System.currentTimeMillis() > end);
+		assertEquals(sent, searches());
+		assertEquals(null, Device.request);
+		move(sensors, accelerometer, 0, 25); // held still: a dark object is searched and found
+		scan(scanner, 30);
+		started("vnd.lorbera.item://javax.android.commerce.model.Product/prod101");
+	}
+
+	/** Accelerometer readings of the phone held upright, pushed sideways by that much. */
+	private static void move(SensorManager sensors, Sensor accelerometer, float push, int readings) {
+		for (int i = 0; i < readings; i++)
+			shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+					.setTimestamp(System.nanoTime()).setValues(new float[] { push, 0, SensorManager.GRAVITY_EARTH }).build());
+		AppRun.settle();
+	}
+
+	/** The picture searches that the stand-in server got. */
+	private int searches() {
+		return java.util.Collections.frequency(server.server.getRequests(), "http://api.calvidex.com/v2/search");
+	}
+
 	/** From the home screen's picture tab: the landing screen, and the scanner it starts. */
 	private Activity scanner() throws Exception {
 		landing = AppRun.openTab(6).get();
@@ -103,15 +149,25 @@ public class CalvidexTest {
 		Intent scan = started(CalvidexVideoActivity.class.getSimpleName());
 		if (secret != null)
 			scan.putExtra("api_secret", secret);
-		return Robolectric.buildActivity(CalvidexVideoActivity.class, scan).setup().get();
+		front = Robolectric.buildActivity(CalvidexVideoActivity.class, scan).setup();
+		return front.get();
 	}
 
 	/** Points the camera at an even surface of that brightness until the scanner closes; the landing screen gets its result. */
 	private void scan(Activity scanner, int brightness) {
+		feed(brightness, scanner::isFinishing);
+		assertTrue(scanner.isFinishing());
+		leave();
+		shadowOf(landing).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+		AppRun.settle();
+	}
+
+	/** Points the camera at an even surface of that brightness until the condition holds (20 s at most). */
+	private void feed(int brightness, BooleanSupplier done) {
 		Camera.Size size = null;
 		byte[] frame = null;
 		long end = System.currentTimeMillis() + 20000;
-		while (!scanner.isFinishing() && System.currentTimeMillis() < end) {
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
 			Camera.PreviewCallback request = Device.request;
 			if (request != null) {
 				if (frame == null) {
@@ -130,9 +186,6 @@ public class CalvidexTest {
 				throw new AssertionError(e);
 			}
 		}
-		assertTrue(scanner.isFinishing());
-		shadowOf(landing).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-		AppRun.settle();
 	}
 
 	/** The next activity that the landing screen started for that URI part, past the ads that a module start may show. */

@@ -6,12 +6,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.lorbera.android.calc.CalcCenter;
 
@@ -26,6 +30,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(LorberaTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the fence's plan drawn in its screenshot
@@ -129,6 +136,90 @@ public class CalcKindsTest {
 		CalcTest.enterWall(screen, 8, 0);
 		result = shown(screen);
 		assertTrue(result, result.contains("|18.00 m|"));
+	}
+
+	@Test
+	public void wallpaperRollsOfTheTappedWallWithFivePercentMore() throws Exception {
+		Activity screen = open(3, 0, 0); // walls, wallpaper
+		tap(screen, 126, 54); // a wall of the plan: its editor
+		CalcTest.enterWall(screen, 4, 0);
+		screen.findViewById(R.id.buttonNext).performClick(); // no opening
+		// 4 m × 2.5 m high, 5 % more: 10.5 m² over rolls of 10 m × 0.50 m, 2.1 rolls
+		String result = shown(screen);
+		assertTrue(result, result.contains("|10.00 m²|3 rouleaux||Rouleaux de 10 m × 0,50 m|"));
+	}
+
+	@Test
+	public void heatingPowerOfTheRoomVolume() throws Exception {
+		Activity screen = open(5, -1, 0); // heating, a kind of one type, the rectangle
+		CalcTest.enterWall(screen, 4, 0);
+		CalcTest.enterWall(screen, 3, 0);
+		// 30 m³ × (9 for the region + 19 °C) × 1.6 for a middling isolation
+		String result = shown(screen);
+		assertTrue(result, result.contains("|30.00 m³|1344 W||Puissance de chauffage conseillée|"));
+	}
+
+	@Test
+	public void extractionOfTenVolumesAnHour() throws Exception {
+		Activity screen = open(4, -1, 0); // extraction, a kind of one type, the rectangle
+		CalcTest.enterWall(screen, 4, 0);
+		CalcTest.enterWall(screen, 3, 0);
+		String result = shown(screen);
+		assertTrue(result, result.contains("|30.00 m³|300 m³/h|"));
+	}
+
+	@Test
+	public void slabsCountedFromTheSlabSizeOfTheOptions() throws Exception {
+		Activity screen = open(0, 0, 0); // terrace, straight slabs
+		CalcTest.enterWall(screen, 4, 0);
+		CalcTest.enterWall(screen, 3, 0);
+		String result = shown(screen);
+		assertTrue(result, result.contains("|12.00 m²|12.48 m²||Surface de la terrasse|")); // 4 % more
+		Activity options = options(screen);
+		pick(options, 1, R.id.dialog_double_numeric_first, 40); // a slab 40 cm long
+		pick(options, 2, R.id.dialog_double_numeric_first, 50); // and 50 cm wide: 5 a m²
+		assertTrue(CalcTest.texts(options.findViewById(R.id.listView)).startsWith("Dalles par m²: 5|"));
+		back(options, screen);
+		// 12.48 m² over 0.2 m² a slab: 62.4
+		result = shown(screen);
+		assertTrue(result, result.contains("|63 dalles|"));
+	}
+
+	@Test
+	public void pavementsCountedFromTheCountAMetreOfTheOptions() throws Exception {
+		Activity screen = open(0, 5, 0); // terrace, straight pavements
+		CalcTest.enterWall(screen, 4, 0);
+		CalcTest.enterWall(screen, 3, 0);
+		Activity options = options(screen);
+		pick(options, 0, R.id.dialog_single_numericpicker, 4); // 4 a m²
+		back(options, screen);
+		// 12 m² and 3 % more, 12.36 m² of 0.25 m² each: 49.44
+		String result = shown(screen);
+		assertTrue(result, result.contains("|50 pavés|"));
+	}
+
+	/** The options screen, from the calculation's menu. */
+	static Activity options(Activity screen) throws Exception {
+		shadowOf(screen).clickMenuItem(R.id.menu_edit);
+		return CalcTest.follow(screen);
+	}
+
+	/** Taps an option's row, presses + of a picker of its dialog so many times and confirms. */
+	static void pick(Activity options, int row, int picker, int presses) {
+		shadowOf((ListView) options.findViewById(R.id.listView)).performItemClick(row);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		View plus = dialog.findViewById(picker).findViewById(R.id.increment);
+		for (int i = 0; i < presses; i++)
+			plus.performClick();
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppRun.settle();
+	}
+
+	/** Leaves the options screen: the calculation screen gets its result. */
+	static void back(Activity options, Activity screen) {
+		options.finish();
+		ReflectionHelpers.callInstanceMethod(screen, "onActivityResult", ClassParameter.from(int.class, 100),
+				ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, null));
 	}
 
 	/** A finger's tap on the plan, at a point of the plan's picture. */

@@ -157,6 +157,20 @@ public class CalcKindsTest {
 		// 30 m³ × (9 for the region + 19 °C) × 1.6 for a middling isolation
 		String result = shown(screen);
 		assertTrue(result, result.contains("|30.00 m³|1344 W||Puissance de chauffage conseillée|"));
+
+		// the region picked by a tap on the options' map, by its colour: 4 instead of 9
+		Activity options = options(screen);
+		ListView rows = (ListView) options.findViewById(R.id.listView);
+		View map = null;
+		for (int i = 0; map == null; i++)
+			map = rows.getChildAt(i).findViewById(R.id.textIsoterm);
+		ImageView picture = (ImageView) ((ViewGroup) map).getChildAt(0);
+		float[] at = { 0.163f * 400, 0.319f * 300 }; // inside the west region
+		picture.getImageMatrix().mapPoints(at);
+		map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + picture.getLeft(), at[1] + picture.getTop(), 0));
+		back(options, screen);
+		result = shown(screen);
+		assertTrue(result, result.contains("|30.00 m³|1104 W|"));
 	}
 
 	@Test

@@ -6,8 +6,6 @@ package standin;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
-import java.nio.file.Files;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,42 +18,30 @@ class ArCatalogueService implements StandInServer.Service {
 		StringBuilder json = new StringBuilder();
 		if (path.endsWith("/categories.json")) {
 			// id, position, title, imageURL, webURL
-			for (String[] c : rows(new File(data, "categories.txt")))
-				json.append(json.length() == 0 ? "" : ",").append("{\"id\":").append(quote(c[0])).append(",\"position\":").append(c[1])
-						.append(",\"title\":").append(quote(c[2])).append(",\"imageURL\":").append(quote(c[3])).append(",\"iconURL\":").append(quote(c[3]))
-						.append(",\"webURL\":").append(quote(c[4])).append('}');
+			for (String[] c : StoreService.rows(new File(data, "categories.txt")))
+				json.append(json.length() == 0 ? "" : ",").append("{\"id\":").append(StoreService.q(c[0])).append(",\"position\":").append(c[1])
+						.append(",\"title\":").append(StoreService.q(c[2])).append(",\"imageURL\":").append(StoreService.q(c[3])).append(",\"iconURL\":").append(StoreService.q(c[3]))
+						.append(",\"webURL\":").append(StoreService.q(c[4])).append('}');
 			return new StandInServer.Answer("application/json; charset=UTF-8", "{\"categories\":[" + json + "]}");
 		}
 		Matcher m = SKUS.matcher(path);
-		if (!m.matches() || rows(new File(data, "categories.txt")).stream().noneMatch(c -> c[0].equals(m.group(1))))
+		if (!m.matches() || StoreService.rows(new File(data, "categories.txt")).stream().noneMatch(c -> c[0].equals(m.group(1))))
 			return null;
 		// category, id, position, title, productId, codeArticle, webURL, image URLs (space-separated)
-		for (String[] s : rows(new File(data, "skus.txt"))) {
+		for (String[] s : StoreService.rows(new File(data, "skus.txt"))) {
 			if (!s[0].equals(m.group(1)))
 				continue;
 			String[] images = s[7].split(" ");
 			StringBuilder list = new StringBuilder();
 			for (int i = 0; i < images.length; i++)
-				list.append(i == 0 ? "" : ",").append("{\"id\":").append(quote(s[1] + "-" + i)).append(",\"position\":").append(i)
-						.append(",\"imageURL\":").append(quote(images[i])).append(",\"iconURL\":").append(quote(images[i])).append('}');
-			json.append(json.length() == 0 ? "" : ",").append("{\"id\":").append(quote(s[1])).append(",\"position\":").append(s[2])
-					.append(",\"title\":").append(quote(s[3])).append(",\"productId\":").append(quote(s[4]))
-					.append(",\"codeArticle\":").append(quote(s[5])).append(",\"webURL\":").append(quote(s[6]))
-					.append(",\"imageURL\":").append(quote(images[0])).append(",\"iconURL\":").append(quote(images[0]))
+				list.append(i == 0 ? "" : ",").append("{\"id\":").append(StoreService.q(s[1] + "-" + i)).append(",\"position\":").append(i)
+						.append(",\"imageURL\":").append(StoreService.q(images[i])).append(",\"iconURL\":").append(StoreService.q(images[i])).append('}');
+			json.append(json.length() == 0 ? "" : ",").append("{\"id\":").append(StoreService.q(s[1])).append(",\"position\":").append(s[2])
+					.append(",\"title\":").append(StoreService.q(s[3])).append(",\"productId\":").append(StoreService.q(s[4]))
+					.append(",\"codeArticle\":").append(StoreService.q(s[5])).append(",\"webURL\":").append(StoreService.q(s[6]))
+					.append(",\"imageURL\":").append(StoreService.q(images[0])).append(",\"iconURL\":").append(StoreService.q(images[0]))
 					.append(",\"images\":[").append(list).append("]}");
 		}
 		return new StandInServer.Answer("application/json; charset=UTF-8", "{\"skus\":[" + json + "]}");
-	}
-
-	private static List<String[]> rows(File file) throws IOException {
-		List<String[]> rows = new java.util.ArrayList<String[]>();
-		for (String line : Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8))
-			if (!line.isEmpty() && !line.startsWith("#"))
-				rows.add(line.split("\t"));
-		return rows;
-	}
-
-	private static String quote(String s) {
-		return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 }

@@ -13,10 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
@@ -34,7 +31,7 @@ class CalvidexSearchService implements StandInServer.Service {
 		String authorization = headers.getFirst("Authorization");
 		String credentials = authorization == null || !authorization.startsWith("Basic ") ? null
 				: new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
-		if (credentials == null || rows(new File(data, "keys.txt")).stream().noneMatch(k -> credentials.equals(k[0] + ":" + k[1])))
+		if (credentials == null || StoreService.rows(new File(data, "keys.txt")).stream().noneMatch(k -> credentials.equals(k[0] + ":" + k[1])))
 			return new StandInServer.Answer(401, "application/json; charset=UTF-8", "{\"error\":\"Invalid credentials\"}")
 					.header("WWW-Authenticate", "Basic realm=\"Calvidex API\"");
 		BufferedImage image = image(headers.getFirst("Content-Type"), body);
@@ -46,21 +43,10 @@ class CalvidexSearchService implements StandInServer.Service {
 				sum += image.getRaster().getSample(x, y, 0);
 		long brightness = sum / ((long) image.getWidth() * image.getHeight());
 		// from, to, object id
-		for (String[] o : rows(new File(data, "objects.txt")))
+		for (String[] o : StoreService.rows(new File(data, "objects.txt")))
 			if (Long.parseLong(o[0]) <= brightness && brightness <= Long.parseLong(o[1]))
 				return new StandInServer.Answer("application/json; charset=UTF-8", "{\"found\":true,\"id\":\"" + o[2] + "\"}");
 		return new StandInServer.Answer("application/json; charset=UTF-8", "{\"found\":false}");
-	}
-
-	/**
-	 * The tab-separated rows of a data file, without its # comments.
-	 */
-	static List<String[]> rows(File file) throws IOException {
-		List<String[]> rows = new ArrayList<String[]>();
-		for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
-			if (!line.isEmpty() && !line.startsWith("#"))
-				rows.add(line.split("\t"));
-		return rows;
 	}
 
 	/**

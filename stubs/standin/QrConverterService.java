@@ -37,19 +37,15 @@ class QrConverterService implements StandInServer.Service {
 			if (c[2].equals("longURL"))
 				longUrl = c[3];
 			else
-				links.append(links.length() == 0 ? "" : ",").append("{\"type\":").append(quote(c[2])).append(",\"value\":").append(quote(c[3]))
-						.append(c.length > 4 ? ",\"name\":" + quote(c[4]) : "").append('}');
+				links.append(links.length() == 0 ? "" : ",").append("{\"type\":").append(StoreService.q(c[2])).append(",\"value\":").append(StoreService.q(c[3]))
+						.append(c.length > 4 ? ",\"name\":" + StoreService.q(c[4]) : "").append('}');
 		}
 		String json;
 		if (links.length() > 0 || longUrl != null)
-			json = "{\"errorCode\":\"0\",\"links\":[" + links + "]" + (longUrl == null ? "" : ",\"longURL\":" + quote(longUrl)) + "}";
+			json = "{\"errorCode\":\"0\",\"links\":[" + links + "]" + (longUrl == null ? "" : ",\"longURL\":" + StoreService.q(longUrl)) + "}";
 		else
 			json = "{\"errorCode\":\"404\",\"errorMessage\":"
-					+ quote(("fr".equals(query.get("language")) ? "Code inconnu : " : "Unknown code: ") + code) + "}";
+					+ StoreService.q(("fr".equals(query.get("language")) ? "Code inconnu : " : "Unknown code: ") + code) + "}";
 		return new StandInServer.Answer("application/json; charset=UTF-8", json);
-	}
-
-	private static String quote(String s) {
-		return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 }

@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(LorberaTestRunner.class)
 public class CalcTest {
@@ -116,15 +114,13 @@ public class CalcTest {
 		assertTrue(result, result.contains("12.60"));
 
 		// options: a pack of 1.5 m² gives 12.6 / 1.5 = 8.4, so 9 packs
-		shadowOf(screen).clickMenuItem(R.id.menu_edit);
-		Activity options = follow(screen);
+		Activity options = CalcKindsTest.options(screen);
 		assertEquals("com.lorbera.android.calc.CalcOptionsActivity", options.getClass().getName());
 		ListView list = (ListView) options.findViewById(R.id.listView);
 		assertEquals(1, list.getAdapter().getCount());
-		calc.setProductFlag("tileSquarePerBox", 15);
-		options.finish();
-		ReflectionHelpers.callInstanceMethod(screen, "onActivityResult", ClassParameter.from(int.class, 100),
-				ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, null));
+		CalcKindsTest.pick(options, 0, R.id.dialog_double_numeric_first, 1); // 1 m²
+		CalcKindsTest.pick(options, 0, R.id.dialog_double_numeric_second, 5); // and 0.5
+		CalcKindsTest.back(options, screen);
 		AppRun.settle();
 		result = texts(screen.findViewById(R.id.resultMessage));
 		assertTrue(result, result.contains("9 cartons"));

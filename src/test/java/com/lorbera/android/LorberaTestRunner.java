@@ -52,7 +52,8 @@ public class LorberaTestRunner extends RobolectricTestRunner {
 
 	@Override
 	protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-		Class<?>[] shadows = Arrays.copyOf(super.getExtraShadows(method), super.getExtraShadows(method).length + 1);
+		Class<?>[] shadows = super.getExtraShadows(method); // the test's own @Config shadows
+		shadows = Arrays.copyOf(shadows, shadows.length + 1);
 		shadows[shadows.length - 1] = Installer.class;
 		return shadows;
 	}

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -176,8 +175,7 @@ public class VideosTest {
 	/** The picture that the row's or screen's image shows once loaded. */
 	private static Bitmap thumbnail(View root) {
 		ImageView image = (ImageView) root.findViewById(R.id.iconImage);
-		for (long end = System.currentTimeMillis() + 10000; image.getDrawable() instanceof AnimationDrawable && System.currentTimeMillis() < end;)
-			AppRun.settle();
+		WebImageTest.loaded(image);
 		return ((BitmapDrawable) image.getDrawable()).getBitmap();
 	}
 

@@ -69,7 +69,7 @@ public class WebImageTest {
 	/**
 	 * Runs the main looper until the image view no longer shows the loading animation.
 	 */
-	private static void loaded(ImageView view) {
+	static void loaded(ImageView view) {
 		for (long end = System.currentTimeMillis() + 10000; view.getDrawable() instanceof AnimationDrawable
 				&& System.currentTimeMillis() < end;)
 			AppRun.settle();

@@ -193,10 +193,9 @@ public class DefaultCalcOptionsProvider implements CalcConst, CalcOptionsProvide
 							.setEditCallback(new TerraceSlabWidthEditCallback(this)) 
 		};
 		
-		// Key order differs from the option array: "terraceSlabWidth" is paired with the length
-		// option and "terraceSlabLength" with the width option.
+		// Key order follows the option array, so each key is paired with its own option.
 		String[] arrayOfString = new String[]{ 
-				"terraceSlabs", "terraceSlabWidth", "terraceSlabLength" 
+				"terraceSlabs", "terraceSlabLength", "terraceSlabWidth" 
 		};
 		
 		Map terraceSlabMap = mapOptions(arrayOfString, arrayOfCalcOption);
@@ -221,9 +220,9 @@ public class DefaultCalcOptionsProvider implements CalcConst, CalcOptionsProvide
 							.setEditCallback(new TerracePavementWidthEditCallback(this))
 		};
 		
-		// As with the slabs, width and length keys are paired with the opposite options.
+		// As with the slabs, width and length keys are paired with their own options.
 		String[] arrayOfString2 = new String[]{ 
-				"terracePavements", "terracePavementWidth", "terracePavementLength" 
+				"terracePavements", "terracePavementLength", "terracePavementWidth" 
 		};
 		
 		Map terracePavement = mapOptions(arrayOfString2, arrayOfCalcOption2);

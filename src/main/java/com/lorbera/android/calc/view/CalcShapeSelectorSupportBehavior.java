@@ -40,7 +40,7 @@ class CalcShapeSelectorSupportBehavior extends EntityListViewBehavior {
   @Override
   public void setViewSelected(View view, boolean selected) {
     super.setViewSelected(view, selected);
-    ImageView mark = (ImageView) currentView.findViewById(R.id.shape_mark);
+    ImageView mark = (ImageView) view.findViewById(R.id.shape_mark);
     mark.setSelected(selected);
   }
   

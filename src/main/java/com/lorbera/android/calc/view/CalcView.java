@@ -232,8 +232,8 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 	public void setShape(int shape) {
 		unbindWalls();
 		removeAllViews();
-		// Dropping the cached inverse matrix is not needed here, because the image view is
-		// replaced but the old inverse stays until the next size change.
+		// The cached inverse matrix is dropped here, because the image view is replaced.
+		inverseMatrix = null;
 		System.gc();
 		inflate(getContext(), shapeLayouts[shape], this);
 		bindWalls();

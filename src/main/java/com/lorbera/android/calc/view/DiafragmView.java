@@ -98,7 +98,8 @@ public class DiafragmView extends ImageView {
             // Needs left + viewWidth and top + viewHeight inside the parent's size, otherwise
             // createBitmap throws.
             Bitmap croppedSrc = Bitmap.createBitmap(scaledSrc, left, top, viewWidth, viewHeight);
-            scaledSrc.recycle();
+            if (scaledSrc != bgDrawable.getBitmap() && scaledSrc != croppedSrc)
+                scaledSrc.recycle();
 
             backgroundShader =
                 new BitmapShader(croppedSrc, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
@@ -168,7 +169,7 @@ public class DiafragmView extends ImageView {
 
         if (backgroundShader != null) {
             paint.setShader(backgroundShader);
-            canvas.drawRect(getLeft(), getTop(), viewWidth,  viewHeight, paint);
+            canvas.drawRect(0, 0, viewWidth,  viewHeight, paint);
         }
 
         paint.setShader(null);

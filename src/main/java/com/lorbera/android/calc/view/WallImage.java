@@ -417,7 +417,7 @@ EntityBase.Listener {
 		if (x < left || x > right)
 			return false;
 
-		if (y < Math.min(top, bottom) || y > Math.max(top, bottom))
+		if (y < Math.min(top, bottom) - 28 || y > Math.max(top, bottom) + 28)
 			return false;
 
 		return GeomHelper.isInsidePolygon(new Point((int) x, (int) y), getArea());

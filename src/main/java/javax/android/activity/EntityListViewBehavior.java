@@ -164,7 +164,7 @@ public class EntityListViewBehavior extends Handler implements GestureDetector.O
 				// Without animation the scroller is stopped at the item's start, and the queued
 				// message runs the settle pass.
 				scroller.setFinalY(position * itemSize);
-				scroller.forceFinished(true);
+				scroller.abortAnimation();
 				sendEmptyMessage(0);
 			}
 		}

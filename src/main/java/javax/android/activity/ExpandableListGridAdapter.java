@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.GridView;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ import javax.android.persistence.EntityBase;
  */
 public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 
-	private Map adapterCache;
+	private Map adapterCache = new HashMap();
 	private boolean listMode;
 
 	private EntityBaseAdapter getChildAdapter(int position) {
@@ -43,12 +44,13 @@ public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 			gridView = (GridView) convertView;
 		else {
 			gridView = (GridView) View.inflate(getContext(), R.layout.x_list_item_grid, null);
-			// Three square cells per row: count 7 and width 300 give ceil(7/3) * 300 / 3 + 3 =
-			// 303. The height is set only on a fresh inflate.
-			int height = (int) Math.ceil(getCount() / 3f) * parent.getWidth() / 3 + 3;
-			gridView.setLayoutParams(new AbsListView.LayoutParams(-1, height));
 		}
-		gridView.setAdapter(getChildAdapter(groupPosition));
+		EntityBaseAdapter childAdapter = getChildAdapter(groupPosition);
+		// Three square cells per row: count 7 and width 300 give ceil(7/3) * 300 / 3 + 3 =
+		// 303. The height is set on every bind from the group's children.
+		int height = (int) Math.ceil(childAdapter.getCount() / 3f) * parent.getWidth() / 3 + 3;
+		gridView.setLayoutParams(new AbsListView.LayoutParams(-1, height));
+		gridView.setAdapter(childAdapter);
 		return gridView;
 	}
 

@@ -64,6 +64,7 @@ public class AdsSliderView extends RelativeLayout implements ViewPager.OnPageCha
 		viewPager.setAdapter(new AdsAdapter(context, (Callback)context));
 		viewPager.setPageMargin(0);
 		viewPager.setOnPageChangeListener(this);
+		currentPage = -1;
 		setCurrentItem(0);
 	}
 

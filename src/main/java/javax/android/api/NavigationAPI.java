@@ -29,8 +29,8 @@ public class NavigationAPI implements APIConst {
   public static boolean isYoutubeUrl(String url) {
     String host = Uri.parse(url).getHost();
     // Any host containing "youtu" matches; a URL without a host makes getHost() return null and
-    // this throws.
-    return host.indexOf("youtu")>=0;
+    // does not match.
+    return host != null && host.indexOf("youtu")>=0;
   }
   
   // Activity API

@@ -114,6 +114,7 @@ public class ArSelectCategoryAction {
 
     if (dialog != null) {
       dialog.dismiss();
+      dialog = null;
     }
     // Forces the next loadCategories call to fetch again.
     categories = null;

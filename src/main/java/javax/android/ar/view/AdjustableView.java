@@ -194,6 +194,11 @@ public class AdjustableView extends ImageView {
                 int height = bitmap.getHeight();
                 int viewWidth = getWidth();
                 int viewHeight = getHeight();
+                if (viewWidth == 0 || viewHeight == 0) {
+                    // Not laid out yet: keep the bitmap at its own size, uncropped.
+                    viewWidth = width;
+                    viewHeight = height;
+                }
                 // The larger ratio covers both dimensions; for a 100x200 bitmap in a 200x200 view,
                 // scale = 2 and cropY = 100.
                 float scale = Math.max((float)viewWidth / (float)width, (float)viewHeight / (float)height);
@@ -201,8 +206,8 @@ public class AdjustableView extends ImageView {
                 // Source pixels to crop so the scaled image fills the view
                 int cropX = Math.round(((float)width * scale - (float)viewWidth) / scale);
                 int cropY = Math.round(((float)height * scale - (float)viewHeight) / scale);
-                // The crop is centred by taking half of it from each side; this needs the view
-                // measured, or the scale is 0.
+                // The crop is centred by taking half of it from each side; an unmeasured view
+                // keeps the bitmap uncropped.
                 this.bitmap = Bitmap.createBitmap(bitmap, cropX / 2, cropY / 2, width - cropX, height - cropY, matrix, true);
                 super.setImageBitmap(this.bitmap);
                 setVisibility(0);

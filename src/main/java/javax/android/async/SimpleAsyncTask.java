@@ -72,6 +72,7 @@ public abstract class SimpleAsyncTask {
 		SimpleAsyncTask task = (SimpleAsyncTask) SimpleAsyncTask.pendingTasks
 				.poll();
 		if (task != null) {
+			task.executed = false;
 			task.execute();
 		}
 	}
@@ -102,7 +103,7 @@ public abstract class SimpleAsyncTask {
 					executor.execute(worker);
 			} catch (RejectedExecutionException e) {
 				// A rejected task keeps its executed flag. It is started again through
-				// runNextPending, and that call throws IllegalStateException on the flag.
+				// runNextPending, which clears the flag first.
 				pendingTasks.add(this);
 			}
 		} else {

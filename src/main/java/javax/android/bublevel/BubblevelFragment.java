@@ -354,6 +354,7 @@ public class BubblevelFragment extends Fragment implements SensorEventListener, 
 		super.onViewCreated(view, savedInstanceState);
 		view.findViewById(R.id.calibrateButton).setOnClickListener(new android.view.View.OnClickListener() {
 					public void onClick(View view) {
+						setInDialog(true);
 						showCalibrationDialog();
 					}
 			});

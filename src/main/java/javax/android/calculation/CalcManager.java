@@ -159,8 +159,9 @@ public class CalcManager implements CalcConst, EntityConst {
    }
 
    public CalcResult getCurrentResult() {
+      final Calculation calc = getOrCreateCalculation();
       final CalcProcessor processor = getCurrentProcessor();
-      return processor.process(getOrCreateCalculation()
+      return processor.process(calc
             );
    }
 

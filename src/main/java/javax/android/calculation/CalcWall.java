@@ -245,8 +245,8 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
 
    @Override
    public float getValue() {
-      // Returns 0 until getEmbrasures has parsed the stored list, even when embrasures are saved.
-      if (embrasureIndexes != null) {
+      // Parses the stored list through getEmbrasures when it has not been read yet.
+      if (getEmbrasures() != null) {
          float sum = 0f;
          for (Integer index : (List<Integer>) embrasureIndexes) {
             sum += BASE_LENGTH[index];

@@ -80,7 +80,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 			if (points.length == 2) {
 				paint.setStrokeWidth(4.0f);
 				drawLine(canvas, paint, points[0], points[1]);
-			} else if ((points.length == 4 && rawResult.c().equals(com.google.b.a_2.d)) || rawResult.c().equals(com.google.b.a_2.f)) {
+			} else if (points.length == 4 && (rawResult.c().equals(com.google.b.a_2.d) || rawResult.c().equals(com.google.b.a_2.f))) {
 				// Special case -- draw two lines
 				drawLine(canvas, paint, points[0], points[1]);
 				drawLine(canvas, paint, points[2], points[3]);

@@ -75,7 +75,7 @@ public final class ViewfinderView extends View
         invalidate();
     }
 
-    public void addPossibleResultPoint(final n point)
+    public synchronized void addPossibleResultPoint(final n point)
     {
         this.possibleResultPoints.add(point);
     }
@@ -131,18 +131,27 @@ public final class ViewfinderView extends View
             final int middle = (frame.height() / 2) + frame.top;
             canvas.drawRect(frame.left + 2, middle - 1, frame.right - 1, middle + 2, this.paint);
 
-            final Collection currentPossible = this.possibleResultPoints;
+            final Collection currentPossible;
+            final boolean possibleEmpty;
+            synchronized (this)
+            {
+                currentPossible = this.possibleResultPoints;
+                possibleEmpty = currentPossible.isEmpty();
+                if (!possibleEmpty)
+                {
+                    // A fresh set is swapped in before drawing, so points added while this frame
+                    // is drawn go to the next frame.
+                    this.possibleResultPoints = new HashSet(5);
+                }
+            }
             final Collection currentLast = this.lastPossibleResultPoints;
 
-            if (currentPossible.isEmpty())
+            if (possibleEmpty)
             {
                 this.lastPossibleResultPoints = null;
             }
             else
             {
-                // A fresh set is swapped in before drawing, so points added while this frame is
-                // drawn go to the next frame.
-                this.possibleResultPoints = new HashSet(5);
                 this.lastPossibleResultPoints = currentPossible;
                 this.paint.setAlpha(255);
                 this.paint.setColor(this.resultPointColor);

@@ -123,7 +123,7 @@ public final class CommerceHome implements CommerceConst, CommerceParsing {
 	 */
 	private static void openProductUrl(String url,
 			RemoteDelegateWrapper delegate) {
-		url = Uri.encode(url, ":/");
+		url = Uri.encode(url, ":/?&=");
 		Locale l = Locale.getDefault();
 		RemoteEvent ev = RemoteEvent.create(delegate, url
 				+ "&app=true&language=" + l.getLanguage(),

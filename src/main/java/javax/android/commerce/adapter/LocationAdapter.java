@@ -38,10 +38,10 @@ public class LocationAdapter extends ArrayAdapter implements CommerceConst {
 		TextView l = (TextView)v.findViewById(R.id.level);
 		
 		if (StringUtil.isEmpty((Object) locationValue.getStr(levelKey))) {
-			// The recycled-view case never sets the level back to visible, so a row reused after
-			// an empty level stays hidden.
+			// An empty level hides the label; the other branch shows it again for a recycled row.
 			l.setVisibility(View.GONE);
 		} else {
+			l.setVisibility(View.VISIBLE);
 			l.setText(locationValue.getStr(levelKey) + ": ");
 		}
 		

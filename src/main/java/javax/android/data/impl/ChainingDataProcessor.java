@@ -14,6 +14,13 @@ public class ChainingDataProcessor implements DataProcessor {
 	 */
 	private DataProcessor[] processors;
 
+	/**
+	 * @param processors the processors to chain, in order
+	 */
+	public ChainingDataProcessor(final DataProcessor... processors) {
+		this.processors = processors;
+	}
+
 	/* (non-Javadoc)
 	 * @see javax.android.data.DataProcessor#process(java.lang.Object, java.lang.Object)
 	 */

@@ -74,6 +74,7 @@ public class GeoLocation {
 	public static boolean removeListener(GeoLocationListener listener) {
         if (listeners.contains(listener)) {
             listeners.remove(listener);
+            timeoutHandler.removeMessages(0, listener);
             listener.onStop();
             if (listeners.isEmpty()) {
                 // Updates stop when the last listener leaves.

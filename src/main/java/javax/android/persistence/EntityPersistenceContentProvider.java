@@ -95,6 +95,8 @@ public class EntityPersistenceContentProvider extends ContentProvider implements
 						touched = true;
 						args[1] = key;
 						database.delete("PROPERTY", "ID = ? AND KEY = ?", args);
+					} else {
+						oldVal.put(key, false);
 					}
 				}
 			}

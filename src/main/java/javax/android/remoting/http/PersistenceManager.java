@@ -79,11 +79,13 @@ public final class PersistenceManager {
 		values.put(CookieDatabaseHelper.COOKIE_COLUMNS[4],
 				cookieObj.getPath());
 		Date expiryDate = cookieObj.getExpiryDate();
-		// Without an expiry the column stays NULL, and deleteExpired never matches such rows.
+		// Without an expiry the column is set to NULL, and deleteExpired never matches such rows.
 		if (expiryDate != null) {
 			values.put(
 					CookieDatabaseHelper.COOKIE_COLUMNS[5],
 					expiryDate.getTime());
+		} else {
+			values.putNull(CookieDatabaseHelper.COOKIE_COLUMNS[5]);
 		}
 		values.put(CookieDatabaseHelper.COOKIE_COLUMNS[6],
 				cookieObj.getVersion());

@@ -49,7 +49,8 @@ class FeedPostTask
       String resp = null;
       if (message.hasImageData()) {
         String url2 = facebook.uploadPhoto(message);
-        resp = url2 == null ? "FAIL" : "OK";
+        if (url2 == null) throw new Exception("FAIL");
+        resp = "OK";
       } else {
         Bundle params = new Bundle();
         params.putString("access_token", facebook.getAccessToken());

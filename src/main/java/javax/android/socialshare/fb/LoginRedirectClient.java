@@ -37,7 +37,10 @@ class LoginRedirectClient
           }
         }
         else errorMsg = API.getString(R.string.ERR_AUTH_FAILED);
-      } else errorMsg = API.getLocalizedStringOrNull(new StringBuilder().append("ERR_").append(error).toString());
+      } else {
+        errorMsg = API.getLocalizedStringOrNull(new StringBuilder().append("ERR_").append(error).toString());
+        if (errorMsg == null) errorMsg = API.getString(R.string.ERR_AUTH_FAILED);
+      }
       if (errorMsg == null) {
         Log.d("Facebook", new StringBuilder().append("Logged in: expires=").append(facebook.getExpiresAt()).toString());
         facebook.activity.onLoginSuccess();

@@ -100,9 +100,10 @@ public class SlStore extends EntityBase implements IStore, SlConst {
     public String getHoursFormatted() {
         StringBuilder result = new StringBuilder();
         try {
-            // Null when the hours string does not parse, and then the loop throws
-            // NullPointerException, which the JSON catch does not take.
+            // Null when the hours string is missing or does not parse; nothing is printed then.
             JSONArray hoursInfo = getHoursInfo();
+            if (hoursInfo == null)
+                return result.toString();
             for (int i = 0; i < hoursInfo.length(); i++) {
                 JSONObject hours = hoursInfo.getJSONObject(i);
                 if (hours.optBoolean("default")) {
@@ -126,7 +127,8 @@ public class SlStore extends EntityBase implements IStore, SlConst {
         String hoursString = getStr("hours");
         JSONArray hoursInfo = null;
         try {
-            hoursInfo = new JSONArray(hoursString);
+            if (hoursString != null)
+                hoursInfo = new JSONArray(hoursString);
         } catch (JSONException e) {
             e.printStackTrace();
         }

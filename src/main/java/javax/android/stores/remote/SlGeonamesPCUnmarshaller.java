@@ -64,10 +64,10 @@ public class SlGeonamesPCUnmarshaller implements ResultUnmarshaller, SlDataProvi
                     String placeName = place.getString("placeName");
                     String postalCode = place.getString("postalCode");
                     if (!exactMatch) {
-                        if (!query.equalsIgnoreCase(postalCode))
+                        if (!postalCode.toUpperCase().startsWith(query))
                             continue;
                     } else {
-                        // Both branches end up keeping only postal codes equal to the query,
+                        // Keeps only postal codes equal to the query,
                         // ignoring case.
                         if (!query.startsWith(postalCode.toUpperCase()))
                             continue;

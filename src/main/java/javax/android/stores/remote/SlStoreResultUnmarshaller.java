@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public class SlStoreResultUnmarshaller implements ResultUnmarshaller, SlDataProviderConst {
 
-	private Class entityClass;
+	private Class entityClass = SlStore.class;
 	int expectedErrorCode;
 
 	@Override

@@ -82,7 +82,7 @@ public class MapHelper {
 				int[] vertices = computeBoundingBox(latDbl, lngDbl, (range / 2.0));
 		        // Vertices 2 and 6 are the north and south points, 1 and 5 the east and west ones.
 		        int latSpan = vertices[2] - vertices[6];
-				int lngSpan = vertices[5] - vertices[1];
+				int lngSpan = vertices[1] - vertices[5];
 				mc.zoomToSpan(latSpan, lngSpan);
 			}
 			// latDbl and lngDbl hold microdegrees on both branches.

@@ -19,6 +19,7 @@ public class EntityJsonFactory implements EntityConst {
 
   private List uris = new ArrayList();
   private Class entityClass;
+  private static long lastFallbackId;
 
   public EntityJsonFactory( Class entityClass, int uriMapId ) {
     String[] uriValues = API.getContext().getResources().getStringArray( uriMapId );
@@ -128,13 +129,19 @@ public class EntityJsonFactory implements EntityConst {
 
   /** Use this id resolution as default. */
   protected String resolveId( JSONObject json, EntityBase parent ) {
-    // optString returns "" for a missing id; the fallback uses the current millisecond time, so
-    // two entities created in the same millisecond share an id.
+    // optString returns "" for a missing id; the fallback uses the current millisecond time,
+    // raised above the previous fallback id so that each fallback id is distinct.
     String id = json.optString( "id" );
     if( Strings.isEmpty( (Object) id ) ) {
-      id = System.currentTimeMillis() + "";
+      id = nextFallbackId() + "";
     }
     return id;
+  }
+
+  private static synchronized long nextFallbackId() {
+    long now = System.currentTimeMillis();
+    lastFallbackId = now > lastFallbackId ? now : lastFallbackId + 1;
+    return lastFallbackId;
   }
 
   /**

@@ -72,9 +72,8 @@ public class FormatHelper {
         builder.append( source.substring( lastEnd, matcher.start() ) );
         String digits = source.substring( matcher.start() + 2, matcher.end() - 1 );
         lastEnd = matcher.end();
-        byte b = Byte.parseByte( digits, 10 );
-        byte[] bytes = new byte[1];
-        bytes[ 0 ] = b;
+        int codePoint = Integer.parseInt( digits, 10 );
+        byte[] bytes = new String( Character.toChars( codePoint ) ).getBytes( "UTF-8" );
         builder.append( new String( bytes, "UTF-8" ) );
       }
     } catch( UnsupportedEncodingException exception ) {

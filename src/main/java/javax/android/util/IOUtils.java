@@ -112,11 +112,11 @@ public class IOUtils {
     ByteArrayOutputStream buffer = new ByteArrayOutputStream( 2048 );
     byte[] bytes = null;
     try {
-      bytes = new byte[ 2048 ];
+      byte[] chunk = new byte[ 2048 ];
       int len = 0;
       // Reads until the stream ends (-1); a read of 0 just loops.
-      while( ( len = input.read( bytes ) ) > -1 ) {
-        buffer.write( bytes, 0, len );
+      while( ( len = input.read( chunk ) ) > -1 ) {
+        buffer.write( chunk, 0, len );
       }
       buffer.flush();
       bytes = buffer.toByteArray();

@@ -55,10 +55,9 @@ public class CarouselContainer extends FrameLayout
 
 	private View findAdapterParent(View view)
 	{
-		// This walks upward with no null check, so this view must sit inside an AdapterView or the
-		// walk fails.
-		View parent = (View) view.getParent();
-		if (parent instanceof AdapterView<?>)
+		// This walks upward and returns null if no ancestor is an AdapterView.
+		View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+		if (parent == null || parent instanceof AdapterView<?>)
 		{
 			return parent;
 		}
@@ -74,7 +73,7 @@ public class CarouselContainer extends FrameLayout
 		camera.save();
 		// Depth is full at 0 degrees and zero at ±angle. Example: with angle 40 and degrees 20,
 		// the translation is depth/2.
-		camera.translate(0, 0, depth * (1 - Math.abs(degrees) / angle));
+		camera.translate(0, 0, angle == 0 ? depth : depth * (1 - Math.abs(degrees) / angle));
 		camera.rotateY(degrees);
 		camera.getMatrix(matrix);
 		camera.restore();
@@ -95,13 +94,13 @@ public class CarouselContainer extends FrameLayout
 		}
 		else
 		{
-			View parent = (View) view.getParent();
+			Object parent = view.getParent();
 			// This returns the ancestor that is the direct child of the AdapterView, which is the
 			// item view. It returns null if there is none.
 			if (parent instanceof AdapterView<?>)
 				return view;
 			else
-				return findAdapterView(parent);
+				return findAdapterView(parent instanceof View ? (View) parent : null);
 		}
 	}
 
@@ -116,6 +115,8 @@ public class CarouselContainer extends FrameLayout
 	private int getParentCenter()
 	{
 		View parent = findAdapterParent(this);
+		if (parent == null)
+			return (int) centerX;
 		final int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
 		// This is the centre of the adapter's content area, offset by its left padding. Example:
 		// width 500 with padding 10/10 gives 250.

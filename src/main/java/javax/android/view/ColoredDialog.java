@@ -74,7 +74,7 @@ public class ColoredDialog extends AlertDialog {
 	 */
 	public static class Builder extends AlertDialog.Builder {
 		/**
-		 * Nothing shown assigns this field, so every setter depends on it being set elsewhere.
+		 * This field is assigned when the Builder is constructed, and every setter forwards to it.
 		 */
 		private ColoredDialog dialog;	
 
@@ -104,6 +104,7 @@ public class ColoredDialog extends AlertDialog {
 
 		protected Builder() {
 			super(null);
+			dialog = new ColoredDialog();
 		}
 
 		/**

@@ -19,23 +19,23 @@ public class IconButtonBig extends RelativeLayout {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.x_icon_button_big, this);
 		
-		// Index order follows this array: 0 icon, 1 text, 2 textSize, 3 background.
+		// Index order follows this array: 0 icon, 1 textSize, 2 background, 3 text.
 		TypedArray a = getContext().obtainStyledAttributes(attrs, 
-				new int []{android.R.attr.icon, android.R.attr.text, 
-				android.R.attr.textSize, android.R.attr.background});
+				new int []{android.R.attr.icon, android.R.attr.textSize, 
+				android.R.attr.background, android.R.attr.text});
 		
 		setIcon(a.getDrawable(0));
-		setText(a.getString(1));
+		setText(a.getString(3));
 		
-		if (a.hasValue(2)) {
+		if (a.hasValue(1)) {
 			// The 21dp default is never used, because this runs only when a value is present.
-			setTextSize(a.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, getResources().getDisplayMetrics())));
+			setTextSize(a.getDimensionPixelSize(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, getResources().getDisplayMetrics())));
 		}		
 		
-		if (a.hasValue(3)) {
+		if (a.hasValue(2)) {
 			View button = this.findViewById(R.id.button_layout);
 			// The background goes on the inner layout, not on this view.
-			button.setBackgroundDrawable(a.getDrawable(3));
+			button.setBackgroundDrawable(a.getDrawable(2));
 		}
 	}
 	

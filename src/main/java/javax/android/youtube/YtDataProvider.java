@@ -19,15 +19,15 @@ public class YtDataProvider implements YtConst {
 
 	public static void loadPlaylistVideos(String playlistRefId, final Delegate delegate, int offset, int limit) {
 		// The playlist id already carries a query string, so parameters are appended with '&'.
-		// MessageFormat groups numbers by locale, so an offset of 1001 may be written as "1,001".
-		String url = MessageFormat.format("{0}&alt=json&start-index={1}&max-results={2}", playlistRefId, offset, limit);
+		// MessageFormat groups numbers by locale, so the offset is passed as plain text.
+		String url = MessageFormat.format("{0}&alt=json&start-index={1}&max-results={2}", playlistRefId, String.valueOf(offset), limit);
 		RemoteEvent.execute(delegate, url, new VideosUnmarshaller());
 	}
 
 	public static void loadPlaylists(final Delegate delegate, int offset, int limit) {
-		// Same locale grouping applies to the start index here; the path value must begin the
+		// The start index is passed as plain text here too; the path value must begin the
 		// query string, since the rest is appended with '&'.
-		String url = MessageFormat.format("{0}{1}&start-index={2}&max-results={3}", API.getLocalizedString("YOUTUBE_URL"), API.getLocalizedString("YOUTUBE_PLAYLISTS_PATH_URL"), offset, limit);
+		String url = MessageFormat.format("{0}{1}&start-index={2}&max-results={3}", API.getLocalizedString("YOUTUBE_URL"), API.getLocalizedString("YOUTUBE_PLAYLISTS_PATH_URL"), String.valueOf(offset), limit);
 		RemoteEvent.execute(delegate, url, new PlaylistsUnmarshaller());				
 	}
 

@@ -79,6 +79,8 @@ public class HoursView extends LinearLayout {
     public void setStore(SlStore store) {
         try {
             JSONArray jsonArray = store.getHoursInfo();
+            if (jsonArray == null)
+                return;
             // Add the default hours to the top
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject hoursInfo = jsonArray.getJSONObject(i);

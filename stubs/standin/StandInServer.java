@@ -89,6 +89,7 @@ public class StandInServer implements HttpHandler {
 	private final HttpServer server;
 	private final File data;
 	private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+	private final Map<String, Long> delays = new HashMap<String, Long>();
 
 	private StandInServer(int port, File data) throws IOException {
 		this.data = data;
@@ -124,6 +125,14 @@ public class StandInServer implements HttpHandler {
 		return new ArrayList<String>(requests);
 	}
 
+	/**
+	 * Answers the URLs that start with the prefix only after so many milliseconds, as a slow network would.
+	 */
+	public StandInServer delay(String prefix, long millis) {
+		delays.put(prefix, millis);
+		return this;
+	}
+
 	public void stop() {
 		server.stop(0);
 	}
@@ -132,7 +141,15 @@ public class StandInServer implements HttpHandler {
 	public void handle(HttpExchange exchange) throws IOException {
 		URI uri = exchange.getRequestURI();
 		String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
-		requests.add("http://" + host + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
+		String url = "http://" + host + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+		requests.add(url);
+		for (Map.Entry<String, Long> delay : delays.entrySet())
+			if (url.startsWith(delay.getKey()))
+				try {
+					Thread.sleep(delay.getValue());
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
 		String path = uri.getPath();
 		File file = new File(new File(data, host), path.endsWith("/") ? path + "index.html" : path);
 		byte[] body;

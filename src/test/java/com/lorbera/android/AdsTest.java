@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 
@@ -27,6 +28,7 @@ public class AdsTest {
 	@Test
 	public void slideshowShowsTheFeedsAdsWhenDue() throws Exception {
 		// first start: the ads are due at once, with the embedded ones while the feed's pages load
+		server.server.delay("http://ads.lorbera.example/ad/", 500);
 		ViewPager pages = slideshow(AppRun.openLauncher());
 		assertEquals(2, pages.getAdapter().getCount());
 		assertTrue(page(pages).contains("Mes magasins"));
@@ -42,10 +44,15 @@ public class AdsTest {
 		assertNull(shadowOf(AppRun.openLauncher().get()).getNextStartedActivity());
 		assertEquals(2, AdsManager.getAdsGroup().getCountdown());
 
-		// a link in an ad opens its module
+		// a mail link (a URI without a host) in an ad opens the device's mail app
 		WebView web = (WebView) pages.getChildAt(0);
-		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "vnd.lorbera.module://commerce_top");
 		Activity slideshow = (Activity) web.getContext();
+		AppRun.installApp("mail", Intent.ACTION_VIEW, "mailto");
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:contact@diy-store.example");
+		assertEquals("mailto:contact@diy-store.example", shadowOf(slideshow).getNextStartedActivity().getDataString());
+
+		// a link in an ad opens its module
+		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "vnd.lorbera.module://commerce_top");
 		assertEquals("vnd.lorbera.module://commerce_top", shadowOf(slideshow).getNextStartedActivity().getDataString());
 		assertTrue(slideshow.isFinishing());
 	}

@@ -2,7 +2,9 @@ package com.lorbera.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +26,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import standin.StandInServer;
 
@@ -89,6 +92,17 @@ final class AppRun {
 		settle();
 		tabs.performItemClick(tabs.getSelectedView(), position, position);
 		return open(shadowOf(home).getNextStartedActivity());
+	}
+
+	/** An app of the device that handles the action on URIs of the scheme. */
+	static void installApp(String name, String action, String scheme) {
+		ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		ComponentName app = new ComponentName("com.example." + name, "com.example." + name + ".Main");
+		apps.addActivityIfNotPresent(app);
+		IntentFilter filter = new IntentFilter(action);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme(scheme);
+		apps.addIntentFilterForActivity(app, filter);
 	}
 
 	/**

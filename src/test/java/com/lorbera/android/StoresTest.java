@@ -1,30 +1,32 @@
 package com.lorbera.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import javax.android.stores.view.HoursView;
 import javax.android.stores.view.ServicesView;
@@ -37,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(LorberaTestRunner.class)
 public class StoresTest {
@@ -74,8 +76,8 @@ public class StoresTest {
 	@Test
 	public void storeShowsHoursAndServicesCallsAddsItsContactAndRoutes() throws Exception {
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-		installApp("dialer", Intent.ACTION_CALL, "tel");
-		installApp("maps", Intent.ACTION_VIEW, "http");
+		AppRun.installApp("dialer", Intent.ACTION_CALL, "tel");
+		AppRun.installApp("maps", Intent.ACTION_VIEW, "http");
 		Activity search = openSearch();
 		type(search, "Pari");
 		((ListView) search.findViewById(R.id.listView)).performItemClick(null, 0, 0);
@@ -141,6 +143,20 @@ public class StoresTest {
 	}
 
 	@Test
+	public void backOnTheSearchBeforeAFixTheLocationWaitsAMinuteAgainThenGivesUp() throws Exception {
+		LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		openSearch();
+		ShadowLooper main = shadowOf(Looper.getMainLooper());
+		main.idleFor(Duration.ofSeconds(40));
+		search.pause().resume(); // away and back, still no fix
+		main.idleFor(Duration.ofSeconds(30));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		main.idleFor(Duration.ofSeconds(31)); // a minute since the return
+		assertEquals("Votre position n'a pas pu être déterminée", message());
+	}
+
+	@Test
 	public void placesThatCannotBeResolvedAndNoNetworkShowTheirError() throws Exception {
 		Activity search = openSearch();
 		submit(search, "Zzyzxville");
@@ -171,17 +187,6 @@ public class StoresTest {
 	private Activity openSearch() throws Exception {
 		search = AppRun.openTab(7);
 		return search.get();
-	}
-
-	/** An app of the device that handles the action on URIs of the scheme. */
-	private static void installApp(String name, String action, String scheme) {
-		ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-		ComponentName app = new ComponentName("com.example." + name, "com.example." + name + ".Main");
-		apps.addActivityIfNotPresent(app);
-		IntentFilter filter = new IntentFilter(action);
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
-		filter.addDataScheme(scheme);
-		apps.addIntentFilterForActivity(app, filter);
 	}
 
 	private static void type(Activity search, String text) {

@@ -136,6 +136,12 @@ public class CalcKindsTest {
 		CalcTest.enterWall(screen, 8, 0);
 		result = shown(screen);
 		assertTrue(result, result.contains("|18.00 m|"));
+		editor.findViewById(R.id.buttonNext).performClick(); // still no gate
+		AppRun.settle();
+		assertEquals(View.GONE, editor.getVisibility());
+		tap(screen, 64, 48, 1000); // just above the line's start, in the band that a section is hit in
+		assertEquals(View.VISIBLE, editor.getVisibility());
+		assertEquals(8, ((NumberPicker) editor.findViewById(R.id.number_picker_1)).getCurrent());
 	}
 
 	@Test

@@ -3,7 +3,9 @@
 // so that barcodes standing upright in the frame are read as well.
 package com.calvidex.android;
 
-final class RotatedLuminanceSource extends com.calvidex.a.a.a.g {
+import com.google.zxing.LuminanceSource;
+
+final class RotatedLuminanceSource extends LuminanceSource {
 
 	private final byte[] yuvData;
 	private final int dataWidth;

@@ -17,6 +17,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Vector;
@@ -24,7 +26,7 @@ import java.util.Vector;
 public abstract class ScanActivity extends Activity implements SurfaceHolder.Callback {
 
 	/* the barcode formats read in the frames, beside the picture search */
-	private static final Vector FORMATS = new Vector(Arrays.asList("EAN_13", "EAN_8", "UPC_A", "QR_CODE"));
+	private static final Vector FORMATS = new Vector(Arrays.asList(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_A, BarcodeFormat.QR_CODE));
 
 	private ScanActivityHandler mHandler;
 	private SurfaceView mPreview;

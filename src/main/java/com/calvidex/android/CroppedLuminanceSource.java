@@ -1,6 +1,8 @@
 package com.calvidex.android;
 
-final class CroppedLuminanceSource extends com.calvidex.a.a.a.g {
+import com.google.zxing.LuminanceSource;
+
+final class CroppedLuminanceSource extends LuminanceSource {
 
 	private final byte[] yuvData;
 	private final int dataWidth;
@@ -75,7 +77,7 @@ final class CroppedLuminanceSource extends com.calvidex.a.a.a.g {
 	}
 
 	@Override
-	public final com.calvidex.a.a.a.g rotateCounterClockwise() {
+	public final LuminanceSource rotateCounterClockwise() {
 		return new RotatedLuminanceSource(yuvData, dataWidth, dataHeight, top, left, getHeight(), getWidth());
 	}
 

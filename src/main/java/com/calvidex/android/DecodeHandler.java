@@ -7,8 +7,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.calvidex.a.a.a.c_2;
 import com.calvidex.android.http.JsonResponseHandler;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Date;
@@ -22,7 +26,7 @@ final class DecodeHandler extends Handler implements MotionListener {
 	private boolean mRunning = true;
 	/* true once motion tracking and scanning have been started on the first frame */
 	private boolean mStarted = false;
-	private final com.calvidex.a.a.a.h mMultiFormatReader;
+	private final MultiFormatReader mMultiFormatReader;
 	
 	final ScanActivity mActivity;
 	
@@ -36,8 +40,8 @@ final class DecodeHandler extends Handler implements MotionListener {
 
 	DecodeHandler(ScanActivity activity, Hashtable hints) {
 		if (hints != null) {
-			mMultiFormatReader = new com.calvidex.a.a.a.h();
-			mMultiFormatReader.a(hints);
+			mMultiFormatReader = new MultiFormatReader();
+			mMultiFormatReader.setHints(hints);
 		} else {
 			mMultiFormatReader = null;
 		}
@@ -146,22 +150,22 @@ final class DecodeHandler extends Handler implements MotionListener {
             	
             	if (mMultiFormatReader != null) {
                     CroppedLuminanceSource source = CameraManager2.get().buildLuminanceSource(data, width, height);
-                    com.calvidex.a.a.a.l rawResult = null;
-                    c_2 bitmap = new c_2(new com.calvidex.a.a.a.b.l(source));
+                    Result rawResult = null;
+                    BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                     try {
-                        rawResult = mMultiFormatReader.a(bitmap);
-                    } catch (com.calvidex.a.a.a.k re) {
+                        rawResult = mMultiFormatReader.decodeWithState(bitmap);
+                    } catch (ReaderException re) {
                     	/* no barcode in this frame */
                     } finally {
-                    	mMultiFormatReader.a();
+                    	mMultiFormatReader.reset();
                     }
                     
                     /* If we got something */
             		if (rawResult != null) {
                         /* We have the barcode */
                         Bundle bundle = new Bundle();
-                        bundle.putString("barcode", rawResult.a());
-                        bundle.putString("barcodeType", rawResult.c().toString());
+                        bundle.putString("barcode", rawResult.getText());
+                        bundle.putString("barcodeType", rawResult.getBarcodeFormat().toString());
                 		Message m = Message.obtain(mActivity.getHandler(), ScanActivityHandler.DECODE_SUCCEEDED);
                 		m.setData(bundle);
                 		m.sendToTarget();

@@ -3,7 +3,7 @@ package com.calvidex.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.calvidex.a.a.a.e_2;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -29,8 +29,8 @@ final class DecodeThread extends Thread {
 		else {
 			hints = new Hashtable(3);
 			Vector vector = decodeFormats;
-			hints.put(e_2.b, vector);
-			hints.put(e_2.c, Boolean.TRUE);
+			hints.put(DecodeHintType.POSSIBLE_FORMATS, vector);
+			hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
 		}
 	}
 	

@@ -3,7 +3,7 @@ package javax.android.codereader.scan;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.google.b.l;
+import com.google.zxing.Result;
 
 import javax.android.activity.RemoteClientActivity;
 
@@ -12,7 +12,7 @@ import javax.android.activity.RemoteClientActivity;
  */
 public abstract class AbstractCaptureActivity extends RemoteClientActivity {
 
-	abstract void handleDecodeResult(l rawResult, Bitmap barcode);
+	abstract void handleDecodeResult(Result rawResult, Bitmap barcode);
 
 	abstract Handler getCaptureHandler();
 

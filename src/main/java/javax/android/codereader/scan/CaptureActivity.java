@@ -18,8 +18,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.b.l;
-import com.google.b.n;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import java.io.IOException;
 import java.util.List;
@@ -45,7 +46,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	static final String TAG = CaptureActivity.class.getSimpleName();
 
 	private CaptureActivityHandler captureHandler;
-	private l lastResult;
+	private Result lastResult;
 	private ViewfinderView viewfinder;
 	private boolean hasSurface;
 	private InactivityTimer inactivityTimer;
@@ -54,14 +55,14 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	private DecodeMode decodeMode;
 
 	/**
-	 * Any format other than com.google.b.a_2.a is reported as EAN13.
+	 * Any format other than BarcodeFormat.QR_CODE is reported as EAN13.
 	 */
-	private ScanResultFormat toScanFormat(com.google.b.a_2 barcodeFormat) {
-		return com.google.b.a_2.a.equals(barcodeFormat) ? ScanResultFormat.QRCode : ScanResultFormat.EAN13;
+	private ScanResultFormat toScanFormat(BarcodeFormat barcodeFormat) {
+		return BarcodeFormat.QR_CODE.equals(barcodeFormat) ? ScanResultFormat.QRCode : ScanResultFormat.EAN13;
 	}
 
-	private void drawResultPoints(Bitmap barcode, l rawResult) {
-		n[] points = rawResult.b();
+	private void drawResultPoints(Bitmap barcode, Result rawResult) {
+		ResultPoint[] points = rawResult.getResultPoints();
 		if (points != null && points.length > 0) {
 			Canvas canvas = new Canvas(barcode);
 
@@ -80,21 +81,21 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 			if (points.length == 2) {
 				paint.setStrokeWidth(4.0f);
 				drawLine(canvas, paint, points[0], points[1]);
-			} else if (points.length == 4 && (rawResult.c().equals(com.google.b.a_2.d) || rawResult.c().equals(com.google.b.a_2.f))) {
+			} else if (points.length == 4 && (rawResult.getBarcodeFormat().equals(BarcodeFormat.UPC_A) || rawResult.getBarcodeFormat().equals(BarcodeFormat.EAN_13))) {
 				// Special case -- draw two lines
 				drawLine(canvas, paint, points[0], points[1]);
 				drawLine(canvas, paint, points[2], points[3]);
 			} else {
 				paint.setStrokeWidth(10.0f);
-				for (n point : points) {
-					canvas.drawPoint(point.a(), point.b(), paint);
+				for (ResultPoint point : points) {
+					canvas.drawPoint(point.getX(), point.getY(), paint);
 				}
 			}
 		}
 	}
 
-	private static void drawLine(Canvas canvas, Paint paint, n start, n end) {
-		canvas.drawLine(start.a(), start.b(), end.a(), end.b(), paint);
+	private static void drawLine(Canvas canvas, Paint paint, ResultPoint start, ResultPoint end) {
+		canvas.drawLine(start.getX(), start.getY(), end.getX(), end.getY(), paint);
 	}
 
 	private void initCamera(SurfaceHolder surfaceHolder) {
@@ -137,12 +138,12 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 		viewfinder.drawViewfinder();
 	}
 
-	private void returnResult(l rawResult, Bitmap barcode) {
+	private void returnResult(Result rawResult, Bitmap barcode) {
 		final Intent intent = new Intent(getIntent().getAction());
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		intent.putExtra("SCAN_RESULT", rawResult.toString());
 		// The key names match what CodeReaderHome.parseResult reads.
-		intent.putExtra("SCAN_RESULT_FORMAT", toScanFormat(rawResult.c()));
+		intent.putExtra("SCAN_RESULT_FORMAT", toScanFormat(rawResult.getBarcodeFormat()));
 
 		final Message message = Message.obtain(captureHandler, R.id.return_scan_result);
 		message.obj = intent;
@@ -150,7 +151,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 		captureHandler.sendMessageDelayed(message, 1500L);
 	}
 
-	protected void onDecodeSuccess(l rawResult, Bitmap barcode) {
+	protected void onDecodeSuccess(Result rawResult, Bitmap barcode) {
 
 	}
 
@@ -162,16 +163,16 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	}
 
 	@Override
-	void handleDecodeResult(l rawResult, Bitmap barcode) {
+	void handleDecodeResult(Result rawResult, Bitmap barcode) {
 		inactivityTimer.onActivity();
 		lastResult = rawResult;
 		if (barcode != null) {
 			drawResultPoints(barcode, rawResult);
 			viewfinder.drawResultBitmap(barcode);
 			findViewById(R.id.status_view).setVisibility(View.INVISIBLE);
-			// Only com.google.b.a_2.a results stay in this activity for link handling; every other
+			// Only BarcodeFormat.QR_CODE results stay in this activity for link handling; every other
 			// format is sent back to the caller.
-			if (com.google.b.a_2.a.equals(rawResult.c())) {
+			if (BarcodeFormat.QR_CODE.equals(rawResult.getBarcodeFormat())) {
 				onDecodeSuccess(rawResult, barcode);
 			} else {
 				returnResult(rawResult, barcode);
@@ -191,7 +192,7 @@ public class CaptureActivity extends AbstractCaptureActivity implements SurfaceH
 	}
 
 	final boolean hasResult() {
-		return lastResult != null && com.google.b.a_2.a.equals(lastResult.c());
+		return lastResult != null && BarcodeFormat.QR_CODE.equals(lastResult.getBarcodeFormat());
 	}
 
 	final void clearState() {

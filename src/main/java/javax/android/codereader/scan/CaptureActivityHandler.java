@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.b.l;
+import com.google.zxing.Result;
 
 import java.util.Vector;
 
@@ -50,7 +50,7 @@ final class CaptureActivityHandler extends Handler {
 		} else if (message.what == R.id.decode_succeeded) {
 			state = ScanState.SUCCESS;
 			Bitmap barcode = message.getData().getParcelable("barcode_bitmap");
-			activity.handleDecodeResult((l) message.obj, barcode);
+			activity.handleDecodeResult((Result) message.obj, barcode);
 		} else if (message.what == R.id.decode_failed) {
 			// No code in that frame: read the next one.
 			state = ScanState.PREVIEW;

@@ -1,6 +1,6 @@
 package javax.android.codereader.scan;
 
-import com.google.b.a_2;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Vector;
 
@@ -22,22 +22,22 @@ final class DecodeFormats
     static
     {
         ONE_D_FORMATS = new Vector(5);
-        ONE_D_FORMATS.add(a_2.d);
-        ONE_D_FORMATS.add(a_2.c);
-        ONE_D_FORMATS.add(a_2.f);
-        ONE_D_FORMATS.add(a_2.e);
-        ONE_D_FORMATS.add(a_2.m);
+        ONE_D_FORMATS.add(BarcodeFormat.UPC_A);
+        ONE_D_FORMATS.add(BarcodeFormat.UPC_E);
+        ONE_D_FORMATS.add(BarcodeFormat.EAN_13);
+        ONE_D_FORMATS.add(BarcodeFormat.EAN_8);
+        ONE_D_FORMATS.add(BarcodeFormat.RSS_14);
 
         // Capacity 9: the five one-dimensional entries plus four more.
         ALL_FORMATS = new Vector(ONE_D_FORMATS.size() + 4);
         ALL_FORMATS.addAll(ONE_D_FORMATS);
-        ALL_FORMATS.add(a_2.i);
-        ALL_FORMATS.add(a_2.j);
-        ALL_FORMATS.add(a_2.h);
-        ALL_FORMATS.add(a_2.l);
+        ALL_FORMATS.add(BarcodeFormat.CODE_39);
+        ALL_FORMATS.add(BarcodeFormat.CODE_93);
+        ALL_FORMATS.add(BarcodeFormat.CODE_128);
+        ALL_FORMATS.add(BarcodeFormat.ITF);
 
         QR_CODE_FORMATS = new Vector(1);
-        QR_CODE_FORMATS.add(a_2.a);
+        QR_CODE_FORMATS.add(BarcodeFormat.QR_CODE);
         NO_FORMATS = new Vector();
     }
 }

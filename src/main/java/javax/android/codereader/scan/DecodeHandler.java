@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.google.b.a.m;
-import com.google.b.c_2;
-import com.google.b.h;
-import com.google.b.k;
-import com.google.b.l;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Hashtable;
 
@@ -26,14 +26,14 @@ final class DecodeHandler extends Handler
 
     private static final String TAG = DecodeHandler.class.getSimpleName();
 
-    private final h reader;
+    private final MultiFormatReader reader;
     private final AbstractCaptureActivity activity;
 
     DecodeHandler(final AbstractCaptureActivity activity, final Hashtable hints)
     {
-        this.reader = new h();
+        this.reader = new MultiFormatReader();
         // Hints are applied once here and then reused for every frame this handler decodes.
-        this.reader.a(hints);
+        this.reader.setHints(hints);
         this.activity = activity;
     }
 
@@ -59,22 +59,22 @@ final class DecodeHandler extends Handler
     private void decode(final byte[] data, final int width, final int height)
     {
         final long start = System.currentTimeMillis();
-        l rawResult = null;
+        Result rawResult = null;
         final PlanarYUVLuminanceSource source = CameraManager.get().buildLuminanceSource(data, width, height);
-        final c_2 bitmap = new c_2(new m(source));
+        final BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         try
         {
-            // A k thrown here leaves rawResult null, and the frame is reported as decode_failed.
-            rawResult = this.reader.a(bitmap);
+            // A ReaderException thrown here leaves rawResult null, and the frame is reported as decode_failed.
+            rawResult = this.reader.decodeWithState(bitmap);
         }
-        catch (final k re)
+        catch (final ReaderException re)
         {
             // continue
         }
         finally
         {
             // Runs after every attempt, whether it returned or threw.
-            this.reader.a();
+            this.reader.reset();
         }
 
         if (rawResult != null)

@@ -3,8 +3,8 @@ package javax.android.codereader.scan;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.b.e_2;
-import com.google.b.o;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -22,7 +22,7 @@ final class DecodeThread extends Thread
     private final CountDownLatch ready;
 
     DecodeThread(final AbstractCaptureActivity activity, final Vector decodeFormats, final String characterSet,
-        final o resultPointCallback)
+        final ResultPointCallback resultPointCallback)
     {
         this.activity = activity;
         this.ready = new CountDownLatch(1);
@@ -42,19 +42,19 @@ final class DecodeThread extends Thread
             decodeFormats_local.addAll(DecodeFormats.QR_CODE_FORMATS);
             decodeFormats_local.addAll(DecodeFormats.NO_FORMATS);
 
-            this.hints.put(e_2.c, decodeFormats_local);
+            this.hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats_local);
         }
         else
         {
-            this.hints.put(e_2.c, decodeFormats);
+            this.hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         }
         if (characterSet != null)
         {
-            this.hints.put(e_2.e, characterSet);
+            this.hints.put(DecodeHintType.CHARACTER_SET, characterSet);
         }
 
         // Point callback hint; its points feed the viewfinder overlay.
-        this.hints.put(e_2.h, resultPointCallback);
+        this.hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
     }
 
     Handler getHandler()

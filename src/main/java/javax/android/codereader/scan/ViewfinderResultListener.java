@@ -1,12 +1,12 @@
 package javax.android.codereader.scan;
 
-import com.google.b.n;
-import com.google.b.o;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * a listener for point callback.
  */
-final class ViewfinderResultListener implements o
+final class ViewfinderResultListener implements ResultPointCallback
 {
 
     private final ViewfinderView viewfinder;
@@ -17,7 +17,7 @@ final class ViewfinderResultListener implements o
     }
 
     @Override
-    public void a(final n point)
+    public void foundPossibleResultPoint(final ResultPoint point)
     {
         // Called while decoding runs; the point appears on the next draw of the viewfinder.
         this.viewfinder.addPossibleResultPoint(point);

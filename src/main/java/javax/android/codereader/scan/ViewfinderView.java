@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.b.n;
+import com.google.zxing.ResultPoint;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -75,7 +75,7 @@ public final class ViewfinderView extends View
         invalidate();
     }
 
-    public synchronized void addPossibleResultPoint(final n point)
+    public synchronized void addPossibleResultPoint(final ResultPoint point)
     {
         this.possibleResultPoints.add(point);
     }
@@ -155,9 +155,9 @@ public final class ViewfinderView extends View
                 this.lastPossibleResultPoints = currentPossible;
                 this.paint.setAlpha(255);
                 this.paint.setColor(this.resultPointColor);
-                for (final n point : (Collection<n>) currentPossible)
+                for (final ResultPoint point : (Collection<ResultPoint>) currentPossible)
                 {
-                    canvas.drawCircle(frame.left + point.a(), frame.top + point.b(), 6.0f, this.paint);
+                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0f, this.paint);
                 }
             }
 
@@ -167,9 +167,9 @@ public final class ViewfinderView extends View
                 // dropped, because only one older set is kept.
                 this.paint.setAlpha(127);
                 this.paint.setColor(this.resultPointColor);
-                for (final n point : (Collection<n>) currentLast)
+                for (final ResultPoint point : (Collection<ResultPoint>) currentLast)
                 {
-                    canvas.drawCircle(frame.left + point.a(), frame.top + point.b(), 3.0f, this.paint);
+                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0f, this.paint);
                 }
             }
 

@@ -2,13 +2,13 @@ package javax.android.codereader.util;
 
 import android.graphics.Bitmap;
 
-import com.google.b.g;
+import com.google.zxing.LuminanceSource;
 
 /**
  * This object extends LuminanceSource around an array of planar YUV data.
  * This can be used to exclude superfluous pixels around the perimeter and speed up decoding.
  */
-public final class PlanarYUVLuminanceSource extends g
+public final class PlanarYUVLuminanceSource extends LuminanceSource
 {
     private final byte[] yuvData;
     private final int dataWidth;
@@ -33,12 +33,12 @@ public final class PlanarYUVLuminanceSource extends g
     }
 
     @Override
-    public byte[] a()
+    public byte[] getMatrix()
     {
         // If the caller asks for the entire underlying image, save the copy and give them the
         // original data.
-        final int width = b();
-        final int height = c();
+        final int width = getWidth();
+        final int height = getHeight();
         if (width == this.dataWidth && height == this.dataHeight)
         {
             // The backing array is returned without a copy, so callers must not change it.
@@ -70,13 +70,13 @@ public final class PlanarYUVLuminanceSource extends g
     }
 
     @Override
-    public byte[] a(final int y, byte[] row)
+    public byte[] getRow(final int y, byte[] row)
     {
-        if (y < 0 || y >= c())
+        if (y < 0 || y >= getHeight())
         {
             throw new IllegalArgumentException("Requested row is outside the image: " + y);
         }
-        final int width = b();
+        final int width = getWidth();
         // The caller's buffer is reused when long enough and may then be longer than width; bytes
         // past width are left untouched.
         if (row == null || row.length < width)
@@ -97,8 +97,8 @@ public final class PlanarYUVLuminanceSource extends g
      */
     public Bitmap renderCroppedBitmap()
     {
-        final int width = b();
-        final int height = c();
+        final int width = getWidth();
+        final int height = getHeight();
 
         final int[] pixels = new int[width * height];
         final byte[] yuv = yuvData;

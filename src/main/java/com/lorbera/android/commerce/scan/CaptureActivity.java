@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.lorbera.android.commerce.action.NavigateByLinkAction;
 import com.lorbera.android.tracking.TrackingConst;
-import com.google.b.l;
+import com.google.zxing.Result;
 
 import javax.android.api.API;
 import javax.android.codereader.action.ResolveQRCodeAction;
@@ -19,7 +19,7 @@ import javax.android.common.model.LinkType;
 public class CaptureActivity extends javax.android.codereader.scan.CaptureActivity implements TrackingConst {
 
 	@Override
-	protected void onDecodeSuccess(l result, Bitmap barcode) {
+	protected void onDecodeSuccess(Result result, Bitmap barcode) {
 		String resultText = result.toString();
 		// The scan event is dispatched before the special-case check, so the fixed-video code is
 		// tracked too.

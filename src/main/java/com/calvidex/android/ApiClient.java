@@ -12,6 +12,8 @@ import com.calvidex.android.http.ResponseInterceptor;
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.UsernamePasswordCredentials;
 import org.apache.http.client.CredentialsProvider;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpParams;
 import org.apache.http.params.HttpProtocolParams;
@@ -57,16 +59,16 @@ final class ApiClient {
 
 	public final void search(byte[] image, AsyncResponseHandler handler) {
 		com.calvidex.b.a.a.a.a.a.a_2 part = new com.calvidex.b.a.a.a.a.a.a_2(image, "image_file");
-		com.calvidex.b.a.a.a.a.h me = new com.calvidex.b.a.a.a.a.h();
-		me.a("image_file", part);
+		MultipartEntity me = new MultipartEntity();
+		me.addPart("image_file", part);
 		mClient.post(mContext, "http://api.calvidex.com/v2/search", me, handler);
 	}
 	
 	public final void logBarcode(String barcode, String barcodeType, AsyncResponseHandler handler) {
-		com.calvidex.b.a.a.a.a.h me = new com.calvidex.b.a.a.a.a.h();
+		MultipartEntity me = new MultipartEntity();
 		try {
-			me.a("barcode", new com.calvidex.b.a.a.a.a.a.c(barcode));
-			me.a("barcode_type", new com.calvidex.b.a.a.a.a.a.c(barcodeType));
+			me.addPart("barcode", new StringBody(barcode));
+			me.addPart("barcode_type", new StringBody(barcodeType));
 			mClient.post(mContext, "http://api.calvidex.com/v2/barcode", me, handler);
 		} catch (UnsupportedEncodingException e) {}
 	}

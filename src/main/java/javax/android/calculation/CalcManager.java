@@ -103,9 +103,8 @@ public class CalcManager implements CalcConst, EntityConst {
       delegate.onTypeChanged(type);
    }
 
-   public void registerListener(EntityBase.Listener listener) {
-      // This removes the listener from the current calculation; it does nothing when there is no
-      // current calculation.
+   public void unregisterListener(EntityBase.Listener listener) {
+      // Does nothing when there is no current calculation.
       if (currentCalculation != null) currentCalculation.removeListener(listener);
    }
 

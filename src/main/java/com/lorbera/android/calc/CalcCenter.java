@@ -109,12 +109,12 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
     //------- calculation api -------------
 
     /**
-     * Add listener to the entire calculator.
+     * Remove listener from the current calculation.
      *
-     * @param listener the listener to add
+     * @param listener the listener to remove
      */
-    public static void addListener(final EntityBase.Listener listener) {
-        CalcManager.getInstance().registerListener(listener);
+    public static void removeListener(final EntityBase.Listener listener) {
+        CalcManager.getInstance().unregisterListener(listener);
     }
 
     /**

@@ -299,7 +299,7 @@ public class CalculationActivity extends EntityBaseActivity
 
 	@Override
 	protected void onPause() {
-		CalcCenter.addListener(this);
+		CalcCenter.removeListener(this);
 		super.onPause();
 	}
 

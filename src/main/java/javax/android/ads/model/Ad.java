@@ -78,17 +78,17 @@ public class Ad extends EntityBase implements AdsConst {
 	}
 
 	@Override
-	protected void fireChange(final String property, final Object oldValue, final Object newValue) {
-		super.fireChange(property, oldValue, newValue);
+	protected void fireChange(final String property, final Object newValue, final Object oldValue) {
+		super.fireChange(property, newValue, oldValue);
 		// A new modified date clears the stored content, which in turn fires the content branch
 		// below.
 		if ("updated".equals(property))
 			setContent(null);
 		else if ("content".equals(property)) {
-			// If the old content was absent or empty, the ad becomes state -1. Otherwise it
+			// If the new content is absent or empty, the ad becomes state -1. Otherwise it
 			// returns to state 0 and the parent group's countdown is reset to 0. This assumes the
 			// parent is an AdsGroup.
-			final boolean notRequested = oldValue == null || ((byte[])oldValue).length == 0;
+			final boolean notRequested = newValue == null || ((byte[])newValue).length == 0;
 			setState(notRequested ? -1 : 0);
 			if (!notRequested)
 				((AdsGroup)parent).setCountdown(0);

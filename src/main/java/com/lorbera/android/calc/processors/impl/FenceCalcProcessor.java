@@ -16,9 +16,9 @@ import javax.android.util.FormatHelper;
 public class FenceCalcProcessor extends AbstractCalcProcessor {
 
     /**
-     * Scans the roll lengths from the end and returns the last one that covers the remainder. This
-     * assumes the list is sorted ascending. If none is long enough, it falls back to the shortest
-     * roll.
+     * Scans the roll lengths from the end and returns the first one that covers the remainder. The
+     * list comes longest first (the checked ones of 25, 20 and 10 m), so this is the shortest roll
+     * that covers it. If none is long enough, it falls back to the longest roll.
      */
     private int findFittingLength(BigDecimal remainder, CalculationParameters params) {
         List rolls = params.getFenceLengthsOfRolls();
@@ -28,7 +28,7 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
                 return length;
         }
 
-        return getMinLength(params);
+        return getLongestLength(params);
     }
 
     private BigDecimal getSectionValue(CalculationParameters cp, int index) {
@@ -44,8 +44,8 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
         return GROUPS_BY_TYPE[cp.getShape()].length;
     }
 
-    private int getMinLength(CalculationParameters cp) {
-        // Index 0 is taken as the shortest roll, so the list must be non-empty.
+    private int getLongestLength(CalculationParameters cp) {
+        // Index 0 is the longest roll, so the list must be non-empty.
         return ((Integer)cp.getFenceLengthsOfRolls().get(0)).intValue();
     }
 
@@ -75,25 +75,25 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
 
     @Override
     protected List buildValues(BigDecimal baseQty, CalculationParameters cp) {
-        int minLen = getMinLength(cp);
-        // Whole short rolls needed. For example, 23 m with 10 m rolls gives 2 rolls and a 3 m
-        // remainder.
-        BigDecimal bdRes = BigDecimalHelper.divide(baseQty, BigDecimal.valueOf(minLen));
+        int longestLen = getLongestLength(cp);
+        // Whole rolls of the longest length needed. For example, 23 m with 10 m as the longest gives
+        // 2 rolls and a 3 m remainder.
+        BigDecimal bdRes = BigDecimalHelper.divide(baseQty, BigDecimal.valueOf(longestLen));
         int res = bdRes.intValue();
-        BigDecimal remainder = BigDecimal.valueOf(minLen * res);
+        BigDecimal remainder = BigDecimal.valueOf(longestLen * res);
         remainder = baseQty.subtract(remainder);
         if(BigDecimalHelper.isZero(remainder)) {
             return Arrays.asList( new Pair[] {
-                new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(minLen) }))
+                new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) }))
             });
         } else {
             int fittingLen = findFittingLength(remainder, cp);
-            // The remainder needs another short roll, so it is merged into the count rather than
+            // The remainder needs another long roll, so it is merged into the count rather than
             // listed as a second size.
-            if(minLen == fittingLen) {
+            if(longestLen == fittingLen) {
                 res++;
                 return Arrays.asList( new Pair[] {
-                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(minLen) }))
+                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) }))
                 });
             } else if(res == 0)
                 return Arrays.asList( new Pair[] {
@@ -101,7 +101,7 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
                 });
             else
                 return Arrays.asList( new Pair[] {
-                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(minLen) })), new Pair(BigDecimal.ONE, API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(fittingLen) }))
+                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) })), new Pair(BigDecimal.ONE, API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(fittingLen) }))
                 });
         }
     }

@@ -87,7 +87,7 @@ public class AdsActivity
         super.onCreate(savedInstanceState);
         // The list is loaded before the slider is shown, because show() calls back into getAds()
         // and onPageChanged().
-        ads = AdsManager.getAdsToShow2();
+        ads = AdsManager.getShowingAds();
         AdsSliderView av = (AdsSliderView)findViewById(R.id.adSliderView);
         av.show(this);
     }

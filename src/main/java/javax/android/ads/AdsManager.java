@@ -102,7 +102,7 @@ public class AdsManager implements AdsConst {
 		}
 	}
 
-	public static List getAdsToShow2() {
+	public static List getShowingAds() {
 		return adsToShow;
 	}
 

@@ -35,7 +35,7 @@ public class SlGeonamesPCUnmarshaller implements ResultUnmarshaller, SlDataProvi
         // Copies the JSON array into a list so it can be sorted.
         for (int i = 0, j = places.length(); i < j; placesSorted.add(places.getJSONObject(i++)))
             ;
-        Collections.sort(placesSorted, new PlaceNameComparator2());
+        Collections.sort(placesSorted, new PostalCodePlaceNameComparator());
         return placesSorted;
     }
     public static void fillCity(SlCity city, JSONObject place) throws JSONException {

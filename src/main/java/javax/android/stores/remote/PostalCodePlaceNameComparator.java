@@ -4,7 +4,11 @@ import java.util.Comparator;
 
 import org.json.JSONObject;
 
-class PlaceNameComparator2 implements Comparator {
+/**
+ * Orders the places of a postal code search by placeName, as PlaceNameComparator does for a search
+ * by name.
+ */
+class PostalCodePlaceNameComparator implements Comparator {
 	@Override
 	public int compare(Object x, Object y){
 		// Both arguments must be JSONObject or the cast throws ClassCastException.

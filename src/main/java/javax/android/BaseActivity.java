@@ -191,7 +191,7 @@ public class BaseActivity extends FragmentActivity implements ZConst {
 		return getLayoutId(getAppName() + "_menu");
 	}
 
-	public ViewGroup getDecorView2() {
+	public ViewGroup getDecorView() {
 		return (ViewGroup) getWindow().getDecorView();
 	}
 

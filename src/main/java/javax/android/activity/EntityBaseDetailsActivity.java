@@ -13,7 +13,7 @@ public class EntityBaseDetailsActivity extends EntityBaseActivity implements Ent
      * Throws if the result is not an entity or the content root lacks the views.
      */
     protected void bindDetails(EntityBase item) {
-        final ViewGroup view = getDecorView2();
+        final ViewGroup view = getDecorView();
 
         UiUtil.setImage(view, getViewId("iconImage"), item, "iconURL", API.getDrawableId("x_error_image"));
         UiUtil.setText(view, getViewId("descriptionLabel"), item.getDescription());

@@ -177,7 +177,7 @@ public class API implements APIConst {
     }
   }
   
-  public static String getQuantityString2(int id, int quantity) {
+  public static String getQuantityString(int id, int quantity) {
     // The quantity picks the plural form and is also passed as the only format argument, so "%d
     // items" with 3 gives "3 items".
     return getContext().getResources().getQuantityString(id, quantity, quantity);
@@ -376,7 +376,7 @@ public class API implements APIConst {
     coverflowSelection = selection;
   }
 
-  public static String[] getStringArray2(int stringArrayId) {
+  public static String[] getStringArray(int stringArrayId) {
     return getContext().getResources().getStringArray(stringArrayId);
   }
 

@@ -83,7 +83,7 @@ public class BazaarVoiceActivity extends EntityBaseListActivity implements
 				.obtainTypedArray(R.array.BAZAAR_MODE_ACTION_ICONS);
 		Drawable drw = arrDrawables.getDrawable(this.mode);
 		main.setIcon(drw);
-		String[] arr = API.getStringArray2(R.array.BAZAAR_MODE_ACTIONS);
+		String[] arr = API.getStringArray(R.array.BAZAAR_MODE_ACTIONS);
 		main.setText(arr[this.mode]);
 		// Entering list mode always reloads the reviews from the service.
 		if (this.mode == LIST_MODE)
@@ -103,7 +103,7 @@ public class BazaarVoiceActivity extends EntityBaseListActivity implements
         
 		}
 		API.handleMessage(msgId);
-		setTitle(API.getStringArray2(R.array.BAZAAR_MODE_PAGE_TITLES)[this.mode]);
+		setTitle(API.getStringArray(R.array.BAZAAR_MODE_PAGE_TITLES)[this.mode]);
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class BazaarVoiceActivity extends EntityBaseListActivity implements
 	}
 
 	protected void bindEntity(EntityBase entity) {
-		ViewGroup view = this.getDecorView2();
+		ViewGroup view = this.getDecorView();
 		UiUtil.loadImage(view, R.id.iconImage, entity, "iconURL",
 				R.drawable.x_error_image);
 		UiUtil.setText(view, R.id.titleLabel, entity.getTitle());

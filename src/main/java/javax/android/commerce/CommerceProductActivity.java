@@ -80,7 +80,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
             sku == null ? product : (RefProduct) sku;
         String ref = p.getCodeArticle();
 
-        ViewGroup v = getDecorView2();
+        ViewGroup v = getDecorView();
         UiUtil.loadImage(v, R.id.iconImage, p, "imageURL", R.drawable.x_error_image);
         UiUtil.loadImage(v, R.id.brandImage, details, "brandImgURL", 0);
         setViewText(R.id.titleLabel, p.getTitle());

@@ -30,7 +30,7 @@ class LongUrlDelegate extends RemoteDelegateWrapper {
     @Override
     public void onStart(RemoteEvent event) {
         super.onStart(event);
-        API.showProgressById(activity.getDecorView2().getContext(),
+        API.showProgressById(activity.getDecorView().getContext(),
                 R.string.MSG_REMOTE_CALL);
     }
 

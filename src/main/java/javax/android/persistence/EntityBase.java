@@ -681,7 +681,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         return getInteger(key, null);
     }
 
-    public String getString2(String key, String sdefault) {
+    public String getString(String key, String sdefault) {
         Object val = attributeMap().get(key);
         return val != null ? val.toString() : sdefault;
     }
@@ -780,7 +780,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     public String getStr(String key) {
-        return getString2(key, null);
+        return getString(key, null);
     }
 
     /**
@@ -804,7 +804,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     @Column public String getDescription() {
-        return getString2("description",null);
+        return getString("description",null);
     }
     
     /**
@@ -858,7 +858,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
     
     @Column public String getTitle() {
-        return getString2("title", "");
+        return getString("title", "");
     }
     
     @Override

@@ -16,7 +16,7 @@ class SearchLocationListener implements GeoLocationListener {
 
     @Override
     public void onStop() {
-        Activities.hideProgressIndicator2(activity);
+        Activities.hideProgressIndicator(activity);
         activity.locating = false;
     }
 
@@ -48,6 +48,6 @@ class SearchLocationListener implements GeoLocationListener {
     @Override
     public void onStart() {
         activity.locating = true;
-        Activities.showProgressIndicator2(activity);
+        Activities.showProgressIndicator(activity);
     }
 }

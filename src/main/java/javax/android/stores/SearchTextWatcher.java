@@ -40,7 +40,7 @@ class SearchTextWatcher implements TextWatcher {
                     activity.searching = false;
                     activity.zoomToResults = true;
                     activity.selectStore(null);
-                    Activities.hideProgressIndicator2(activity);
+                    Activities.hideProgressIndicator(activity);
                 }
             } else {
                 // A longer query that extends the last one can be filtered locally instead of

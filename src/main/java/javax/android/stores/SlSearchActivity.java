@@ -96,13 +96,13 @@ public class SlSearchActivity extends EntityBaseActivity implements MapOverlay.O
 	@Override
 	public void onStart(RemoteEvent request) {
 		setRemoteEvent(request);
-		Activities.showProgressIndicator2(this);
+		Activities.showProgressIndicator(this);
 	}
 
 	@Override
 	public void onFinish(RemoteEvent response) {
 		super.onFinish(response);
-		Activities.hideProgressIndicator2(this);
+		Activities.hideProgressIndicator(this);
 	}
 
 	String getQuery() {

@@ -25,7 +25,7 @@ public class Activities {
    * Each call raises the tag count by one and restarts the animation, so nested shows need the
    * same number of hides before it disappears.
    */
-  public static void showProgressIndicator2( Activity activity ) {
+  public static void showProgressIndicator( Activity activity ) {
     int id = API.getViewId( "progressIndicator" );
     ImageView progressIndicator = (ImageView)activity.findViewById( id );
     // keep track of how often indicator was shown
@@ -45,7 +45,7 @@ public class Activities {
    * Lowers the tag count and only hides and stops the animation when it reaches 0; with two shows,
    * the first hide leaves it visible.
    */
-  public static void hideProgressIndicator2( Activity activity ) {
+  public static void hideProgressIndicator( Activity activity ) {
     int id = API.getViewId( "progressIndicator" );
     ImageView progressIndicator = (ImageView)activity.findViewById( id );
     // keep track of how often indicator was shown

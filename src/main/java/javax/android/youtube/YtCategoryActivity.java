@@ -56,7 +56,7 @@ public class YtCategoryActivity extends EntityBaseListActivity implements YtCons
 	protected String describeEntity(EntityBase entity) {
 		YtPlaylist constPl = (YtPlaylist) entity;
 		int videoCount = constPl.getCount();
-		return API.getQuantityString2(R.plurals.yt_pl_videos, videoCount) + " "
+		return API.getQuantityString(R.plurals.yt_pl_videos, videoCount) + " "
 				+ DateUtil.isoToDisplayDate(constPl.getUpdated());
 	}
 

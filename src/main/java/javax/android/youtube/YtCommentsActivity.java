@@ -34,7 +34,7 @@ public class YtCommentsActivity extends EntityBaseListActivity {
 		List comments = (List) event.getResult();
 		// The header count covers only this response, so an empty result shows the zero form of
 		// the plural.
-		UiUtil.setText(getDecorView2(), getViewId("descriptionLabel"), API.getQuantityString2(R.plurals.yt_comments_header,
+		UiUtil.setText(getDecorView(), getViewId("descriptionLabel"), API.getQuantityString(R.plurals.yt_comments_header,
 				comments.size()));
 	}
 	

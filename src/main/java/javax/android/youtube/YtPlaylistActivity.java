@@ -54,7 +54,7 @@ public class YtPlaylistActivity extends EntityBaseListActivity implements YtCons
 	protected String describeEntity(EntityBase entity) {
 		YtVideo video = (YtVideo) entity;
 		int views = video.getViewCount();
-		return API.getQuantityString2(R.plurals.yt_pl_views, views) + " "
+		return API.getQuantityString(R.plurals.yt_pl_views, views) + " "
 				+ DateUtil.isoToDisplayDate(video.getUpdated());
 	}
 

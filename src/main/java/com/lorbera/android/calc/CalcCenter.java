@@ -37,7 +37,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
 
     @Override
     public void onTypeChanged(int type) {
-        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray2(2131361815)[type]);
+        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray(2131361815)[type]);
     }
 
     /**
@@ -49,8 +49,8 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
         final List kinds = new ArrayList<EntityBase>();
         final Resources resources = API.getContext().getResources();
         // Init all the values in the adapter.
-        final String[] kindEntries = API.getStringArray2(2131361798);
-        final String[] kindValues = API.getStringArray2(2131361820);
+        final String[] kindEntries = API.getStringArray(2131361798);
+        final String[] kindValues = API.getStringArray(2131361820);
         final TypedArray kindImages = resources.obtainTypedArray(2131361817);
         // Load all kinds in defined order.
         for (int i = 0; i < kindOrder.length; i++) {

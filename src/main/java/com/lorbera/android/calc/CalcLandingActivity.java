@@ -76,7 +76,7 @@ public class CalcLandingActivity extends EntityBaseActivity implements CalcConst
         diafragmView.setBackgroundParent(findViewById(R.id.calcLandingRoot));
         // Load animation.
         animationView = new CalcAnimationView((ViewGroup) defConstructor);
-        animationView.setAnimationListener2(new LandingAnimationListener(this));
+        animationView.setAnimationListener(new LandingAnimationListener(this));
         shapeSelector = (CalcShapeSelectorView) findViewById(R.id.landing_shape_selector_view);
         shapeSelector.setExternalNavigationHandler(this);
     }

@@ -31,7 +31,7 @@ class ProductCalculatorClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    final String[] calculatorNames = API.getStringArray2(R.array.ref_calculator_names);
+    final String[] calculatorNames = API.getStringArray(R.array.ref_calculator_names);
     
     // The selected SKU's calculator id is turned into an icon and then a group index to pick the
     // title.

@@ -49,7 +49,7 @@ class BazaarRatingCallback implements AsyncCallback {
 		final int cnt = rating.getReviewCount();
 		// Stores the review count on the product as a flag.
 		product.setProductFlag("bazaarReviewsCount", Integer.valueOf(cnt));
-		button.setLabels	(cnt == 0 ? API.getString(R.string.BAZAAR_PRODUCT_HAS_NOT_REVIEWS) : API.getQuantityString2(R.plurals.BAZAAR_MODE_HAVE_REVIEWS, cnt),
+		button.setLabels	(cnt == 0 ? API.getString(R.string.BAZAAR_PRODUCT_HAS_NOT_REVIEWS) : API.getQuantityString(R.plurals.BAZAAR_MODE_HAVE_REVIEWS, cnt),
 				cnt == 0 ? API.getString(R.string.BAZAAR_MODE_NOT_REVIEWED_YET) : "", rate);
 	}
 

@@ -101,7 +101,7 @@ class ResolveQRCodeDelegate extends RemoteDelegateWrapper {
 	public void onStart(RemoteEvent event) {
 		super.onStart(event);
 
-		API.showProgress(activity.getDecorView2().getContext(), API.getString(R.string.MSG_REMOTE_CALL));
+		API.showProgress(activity.getDecorView().getContext(), API.getString(R.string.MSG_REMOTE_CALL));
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class SlStore extends EntityBase implements IStore, SlConst {
             label = API.getString(R.string.sl_default_hours_caption);
         }
         sb.append("\n\t").append(label);
-        String[] daysOfWeek = API.getStringArray2(R.array.sys_dows);
+        String[] daysOfWeek = API.getStringArray(R.array.sys_dows);
         // Lists days from index 1 on and then index 0, so the first entry of the day array is
         // printed last.
         for (int i = 1; i < daysOfWeek.length; i++) {

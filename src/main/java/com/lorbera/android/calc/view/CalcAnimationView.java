@@ -111,7 +111,7 @@ public class CalcAnimationView implements Animation.AnimationListener {
 
     CalcAnimationView.CalcAnimationListener listener;
 
-    public void setAnimationListener2(CalcAnimationView.CalcAnimationListener listener) {
+    public void setAnimationListener(CalcAnimationView.CalcAnimationListener listener) {
 	this.listener = listener;
     }
 

@@ -59,7 +59,7 @@ public class CalcKindAndTypePopupView extends FrameLayout implements CalcConst {
 	 */
 	private View getCoverLayer() {
 		if(coverView == null) {
-			View root = ((EntityBaseActivity) getContext()).getDecorView2();
+			View root = ((EntityBaseActivity) getContext()).getDecorView();
 			coverView = root.findViewById(R.id.cover_layer);
 			if (coverView != null) {
 				coverView.setOnTouchListener(new PopupDismissListener(this));

@@ -80,8 +80,8 @@ public class CalcKindAndTypeView extends FrameLayout implements CalcConst, Entit
 		int actKind = calculation.getViewType();
 		int count = container.getChildCount();
 		Resources r = API.getContext().getResources();
-		String[] labels = API.getStringArray2(R.array.calculation_types);
-		String[] selectedLabels = API.getStringArray2(R.array.calculation_popup_types);
+		String[] labels = API.getStringArray(R.array.calculation_types);
+		String[] selectedLabels = API.getStringArray(R.array.calculation_popup_types);
 		TypedArray selectedDrawables = r.obtainTypedArray(R.array.type_selected_icons);
 		TypedArray drawables = r.obtainTypedArray(R.array.kind_icons);
 		int selectedIndex = -1;

@@ -60,7 +60,7 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 	 */
 	private View getCoverLayer() {
 		if (coverLayer == null) {
-			coverLayer = ((EntityBaseActivity) getContext()).getDecorView2().findViewById(2131230895);
+			coverLayer = ((EntityBaseActivity) getContext()).getDecorView().findViewById(2131230895);
 			if (coverLayer != null)
 				coverLayer.setOnTouchListener(new ShapeEditorTouchListener(this));
 		}

@@ -75,7 +75,7 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 					// The description array is indexed by shape number, so it needs an entry for
 					// every shape value.
-					String[] descriptions = API.getStringArray2(2131361800);
+					String[] descriptions = API.getStringArray(2131361800);
 					((TextView) findViewById(2131230880)).setText(descriptions[currentShape]);
 				}
 				break; //L current shape found
@@ -121,7 +121,7 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 			listBehavior.setAdapter(adapter);
 			msBehavior.setAdapter(adapter);
-			String[] viewTypeLabels = API.getStringArray2(2131361801);
+			String[] viewTypeLabels = API.getStringArray(2131361801);
 			TopLabel topLabel = (TopLabel) findViewById(2131230855);
 			// The label array is indexed by view type, so a view type of -1 would be out of range
 			// here.

@@ -72,8 +72,8 @@ class KindAndTypePopupBehavior extends EntityListViewBehavior {
 
         TypedArray kindIcons =
             API.getContext().getResources().obtainTypedArray(R.array.calc_output_type_icon);
-        String[] typeNames = API.getStringArray2(R.array.calc_post_type_names);
-        String[] kindNames = API.getStringArray2(R.array.calc_post_kind_names);
+        String[] typeNames = API.getStringArray(R.array.calc_post_type_names);
+        String[] kindNames = API.getStringArray(R.array.calc_post_kind_names);
 
         for (int index = 0; index < popupItemCount; index++) {
             EntityBase entity = (EntityBase) adapter.getItem(index);

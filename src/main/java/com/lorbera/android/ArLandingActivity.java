@@ -63,14 +63,14 @@ public class ArLandingActivity
     protected void resetFlashAnimations()
     {
         // Attach the flash animations without starting them
-        Animation animation = AnimationUtils.loadAnimation(this, 2130968577);
-        findViewById(R.id.flashLeft).setAnimation(animation);
+        Animation leftFlash = AnimationUtils.loadAnimation(this, 2130968577);
+        findViewById(R.id.flashLeft).setAnimation(leftFlash);
         // A start time of Long.MIN_VALUE leaves the animation attached but not started until a
         // real start time is set.
-        animation.setStartTime(Long.MIN_VALUE);
-        Animation animation1 = AnimationUtils.loadAnimation(this, 2130968576);
-        findViewById(R.id.flashRight).setAnimation(animation1);
-        animation1.setStartTime(Long.MIN_VALUE);
+        leftFlash.setStartTime(Long.MIN_VALUE);
+        Animation rightFlash = AnimationUtils.loadAnimation(this, 2130968576);
+        findViewById(R.id.flashRight).setAnimation(rightFlash);
+        rightFlash.setStartTime(Long.MIN_VALUE);
     }
     
     protected void playFlashAnimations()

@@ -20,10 +20,10 @@ class ResolveInfoAdapter extends ArrayAdapter {
     private final List items;
     private final Context context;
 
-    ResolveInfoAdapter(Context context, int ignored, int ignored2, List objects, List items, Context context2) {
-        super(context, ignored, ignored2, objects);
+    ResolveInfoAdapter(Context context, int resource, int textViewResourceId, List objects, List items, Context rowContext) {
+        super(context, resource, textViewResourceId, objects);
         this.items = items;
-        this.context = context2;
+        this.context = rowContext;
     }
 
     @Override

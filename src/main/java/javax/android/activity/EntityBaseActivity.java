@@ -75,19 +75,19 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
     }
 
     public void viewEntity(final EntityBase entity, String action) {
-        final int flags1 = 0;
-        final int flags2 = 0;
+        final int requestCode = 0;
+        final int flags = 0;
 
-        viewEntity(entity, action, flags1, flags2);
+        viewEntity(entity, action, requestCode, flags);
     }
 
-    public void viewEntity(final EntityBase entity, String action, final int flags1) {
-        final int flags2 = 0;
-        viewEntity(entity, action, flags1, flags2);
+    public void viewEntity(final EntityBase entity, String action, final int requestCode) {
+        final int flags = 0;
+        viewEntity(entity, action, requestCode, flags);
     }
 
-    public void viewEntity(final EntityBase entity, String action, final int flags1, final int flags2) {
-        NavigationAPI.openEntityWithActionFlags(entity, action, this, flags1, flags2);
+    public void viewEntity(final EntityBase entity, String action, final int requestCode, final int flags) {
+        NavigationAPI.openEntityWithActionFlags(entity, action, this, requestCode, flags);
     }
 
     @Override

@@ -197,12 +197,12 @@ public class EntityListViewBehavior extends Handler implements GestureDetector.O
 		if (currentView != null) setViewSelected(currentView, true);
 	}
 
-	public void setAdapter(Adapter adapter1) {
-		if (adapter != adapter1) {
+	public void setAdapter(Adapter newAdapter) {
+		if (adapter != newAdapter) {
 			if (adapter != null)
 				adapter.unregisterDataSetObserver(dataSetObserver);
 
-			adapter = adapter1;
+			adapter = newAdapter;
 
 			if (adapter != null)
 				adapter.registerDataSetObserver(dataSetObserver);

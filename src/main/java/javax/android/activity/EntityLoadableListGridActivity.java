@@ -25,9 +25,9 @@ public abstract class EntityLoadableListGridActivity extends EntityBaseListGridA
 	List items;
 
 	/**
-	 * No-op by default; subclasses load and report through delegate1.
+	 * No-op by default; subclasses load and report through delegate.
 	 */
-	protected void loadItems(int start, int count, ItemsLoadingDelegate delegate1) {
+	protected void loadItems(int start, int count, ItemsLoadingDelegate delegate) {
 	}
 
 	@Override

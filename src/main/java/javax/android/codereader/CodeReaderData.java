@@ -22,12 +22,12 @@ public class CodeReaderData {
 		this.result = result;
 	}
 
-	public void setLinkType(LinkType icon) {
-		this.linkType = icon;
+	public void setLinkType(LinkType linkType) {
+		this.linkType = linkType;
 	}
 
-	public void setFormat(ScanResultFormat format2) {
-		this.format = format2;
+	public void setFormat(ScanResultFormat format) {
+		this.format = format;
 	}
 
 

@@ -30,7 +30,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
      * Set by onRestart and cleared by onResume, so it is true only while the activity is coming
      * back from being stopped; bindDetails passes it on to the info tabs.
      */
-    private boolean restarted2;
+    private boolean restarted;
     private Product product;
 
     public void doShare(View v) {
@@ -97,7 +97,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
 
         final ProductInfoTabsView pit =
             (ProductInfoTabsView)findViewById(R.id.productInfo);
-        pit.bindProduct(product, restarted2);
+        pit.bindProduct(product, restarted);
 
         ProductComplimentaryListView list =
             (ProductComplimentaryListView)findViewById(R.id.complimentaryList);
@@ -189,12 +189,12 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     @Override
     protected void onResume() {
         super.onResume();
-        restarted2 = false;
+        restarted = false;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        restarted2 = true;
+        restarted = true;
     }
 }

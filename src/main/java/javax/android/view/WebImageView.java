@@ -129,21 +129,21 @@ public class WebImageView extends ImageView implements EntityBase.Listener {
   /**
    * Update this {@linkplain ImageView} in watching changes of a field.
    * 
-   * @param entity1 The entity to watch for changes, or null to stop watching
+   * @param entity The entity to watch for changes, or null to stop watching
    * @param entityKey The field containing the image URL
    * @param blobKey The related blob field
    */
-  public void bindEntity(final EntityBase entity1, final String entityKey,
+  public void bindEntity(final EntityBase entity, final String entityKey,
       final String blobKey) {
     // Rebinding the same entity does nothing, even if the keys differ.
-    if (this.entity == entity1) {
+    if (this.entity == entity) {
       return;
     }
     // Only one entity is watched at a time.
     if (this.entity != null) {
       this.entity.removeListener(this);
     }
-    this.entity = entity1;
+    this.entity = entity;
     this.entityKey = entityKey;
     this.blobKey = blobKey;
     if (this.entity != null) {

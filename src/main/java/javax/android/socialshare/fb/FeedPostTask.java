@@ -48,8 +48,8 @@ class FeedPostTask
       String url = message.getWebURL();
       String resp = null;
       if (message.hasImageData()) {
-        String url2 = facebook.uploadPhoto(message);
-        if (url2 == null) throw new Exception("FAIL");
+        String imageUrl = facebook.uploadPhoto(message);
+        if (imageUrl == null) throw new Exception("FAIL");
         resp = "OK";
       } else {
         Bundle params = new Bundle();

@@ -12,20 +12,20 @@ import javax.android.util.StringUtil;
 
 /**
  * After a store list arrives, may fetch extra stock info for the first store before passing the
- * result on to delegate2.
+ * result on to resultDelegate.
  */
 class StockInfoDelegateWrapper extends RemoteDelegateWrapper {
 
 	private final double latitude;
 	private final double longitude;
 	private boolean additionalInfoRequested = false;
-	private final Delegate delegate2;
+	private final Delegate resultDelegate;
 
-	StockInfoDelegateWrapper(Delegate delegate1, double latitude, double longitude, Delegate delegate2) {
-		super(delegate1);
+	StockInfoDelegateWrapper(Delegate delegate, double latitude, double longitude, Delegate resultDelegate) {
+		super(delegate);
 		this.latitude = latitude;
 		this.longitude = longitude;
-		this.delegate2 = delegate2;
+		this.resultDelegate = resultDelegate;
 	}
 
 	@Override
@@ -51,18 +51,18 @@ class StockInfoDelegateWrapper extends RemoteDelegateWrapper {
 				Log.i(SlDataProvider.tag, "requesting additional info");
 				additionalInfoRequested = true;
 
-				Delegate additionalInfoDelegate = new AdditionalInfoDelegateStub(this, this.delegate2, event);
+				Delegate additionalInfoDelegate = new AdditionalInfoDelegateStub(this, this.resultDelegate, event);
 				// Completion now comes from the stub's onFinish, which reports the original event.
 				RemoteEvent.execute(additionalInfoDelegate, SlEndpoints.storeLocatorUrl(this.latitude, this.longitude), new StockInfoUnmarshaller(this, stockId, store));
 			} else {
 				Log.i(SlDataProvider.tag, "store stock id is empty");
 			}
 		}
-		// With no extra request, delegate2 gets success and finish straight away.
+		// With no extra request, resultDelegate gets success and finish straight away.
 		if (!additionalInfoRequested) {
 			Log.i(SlDataProvider.tag, "super done");
-			delegate2.onSuccess(event);
-			delegate2.onFinish(event);
+			resultDelegate.onSuccess(event);
+			resultDelegate.onFinish(event);
 		}
 	}
 }

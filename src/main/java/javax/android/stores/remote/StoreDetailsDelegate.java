@@ -15,16 +15,16 @@ import javax.android.stores.model.SlStore;
  * On success, opens the full store view with the search coordinates as extras.
  */
 class StoreDetailsDelegate extends DelegateDefault {
-	private final Context context2;
+	private final Context storeViewContext;
 	/**
 	 * Index 0 is latitude and index 1 is longitude.
 	 */
 	private final double[] coordinates;
 
-	StoreDetailsDelegate(Context context1, double[] coordinates, Context context2) {
-		super(context1);
+	StoreDetailsDelegate(Context context, double[] coordinates, Context storeViewContext) {
+		super(context);
 		this.coordinates = coordinates;
-		this.context2 = context2;
+		this.storeViewContext = storeViewContext;
 	}
 
 	@Override
@@ -36,6 +36,6 @@ class StoreDetailsDelegate extends DelegateDefault {
 		extras.putDouble("extraLatitude", coordinates[0]);
 		extras.putDouble("extraLongitude", coordinates[1]);
 
-		NavigationAPI.openEntityFull(storeInfo, Intent.ACTION_VIEW, context2, 0, 0, extras);
+		NavigationAPI.openEntityFull(storeInfo, Intent.ACTION_VIEW, storeViewContext, 0, 0, extras);
 	}
 }

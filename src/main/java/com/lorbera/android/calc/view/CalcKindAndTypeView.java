@@ -99,8 +99,8 @@ public class CalcKindAndTypeView extends FrameLayout implements CalcConst, Entit
 				icon = drawables.getDrawable(kind);
 				caption = labels[kind];
 			}
-			TextView caption2 = (TextView) view.findViewById(R.id.caption);
-			caption2.setText(caption);
+			TextView captionView = (TextView) view.findViewById(R.id.caption);
+			captionView.setText(caption);
 			ImageView iconView = (ImageView) view.findViewById(R.id.icon);
 			iconView.setImageDrawable(icon);
 		}

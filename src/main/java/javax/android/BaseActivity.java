@@ -36,7 +36,7 @@ public class BaseActivity extends FragmentActivity implements ZConst {
 	 */
 	private void loadFragment() {
 		String fragmentClassName = getMetaData().getString("fragmentClass");
-		if (Strings.isEmpty((Object) fragmentClassName)) {
+		if (Strings.isEmpty(fragmentClassName)) {
 			return;
 		}
 		// Without a content container there is nowhere to put the fragment.

@@ -76,7 +76,7 @@ class AppDelegate extends APIDelegateDefault {
         // here.
         if (entity instanceof Product) {
             Product product = (Product) entity;
-            if (!StringUtil.isEmpty((Object) product.getCategoryName())) {
+            if (!StringUtil.isEmpty(product.getCategoryName())) {
                 API.dispatchEventDefault("M3_ACTION_VIEW_PRODUCT_DETAILS_BY_CATEGORY", product.getCategoryName());
             }
         }

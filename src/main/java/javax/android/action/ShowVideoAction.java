@@ -25,7 +25,7 @@ public class ShowVideoAction {
      * Does nothing for a null or empty URL, so no listener callback fires in that case either.
      */
     public static void showVideo(final String videoURL, final Context context, final NavigationListener navigationListener) {
-        if (!StringUtil.isEmpty((Object) videoURL)) {
+        if (!StringUtil.isEmpty(videoURL)) {
             Log.i(TAG, "Show video: " + videoURL);
 
             // Normalize short and non-www YouTube links

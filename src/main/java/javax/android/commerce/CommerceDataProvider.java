@@ -45,7 +45,7 @@ public class CommerceDataProvider implements CommerceParsing {
 			submitParams.put("n", pageSize);
 			submitParams.put("pageNum", pageNo);
 			submitParams.put("lang", l.getLanguage());
-			if (!StringUtil.isEmpty((Object) appliedFacets))
+			if (!StringUtil.isEmpty(appliedFacets))
 				submitParams.put("appliedFacets", appliedFacets);
 		} catch (JSONException e) {
 			e.printStackTrace();

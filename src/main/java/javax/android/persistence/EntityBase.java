@@ -305,7 +305,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         // 42. A non-numeric segment is logged and skipped.
         if (!isPersisted() && result != null && result.uri != null) {
             String id = result.uri.getLastPathSegment();
-            if (!StringUtil.isEmpty((Object) id)) {
+            if (!StringUtil.isEmpty(id)) {
                 try {
                     int parsedId = Integer.parseInt(id);
                     if (parsedId != 0) {
@@ -422,12 +422,12 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
             // optString returns "" for a missing column, so absent values never overwrite existing
             // ones.
             String val = jsObj.optString(colName);
-            if (!StringUtil.isEmpty((Object) val)) {
+            if (!StringUtil.isEmpty(val)) {
                 setString(colName, val);
             }
         }
         // State fields are read only when "_class" is present, which toJson always writes.
-        if (!StringUtil.isEmpty((Object) jsObj.optString("_class"))) {
+        if (!StringUtil.isEmpty(jsObj.optString("_class"))) {
             deleted = jsObj.optBoolean("_deleted");
             touched = jsObj.optInt("_touched");
             JSONArray array = jsObj.optJSONArray("_children");
@@ -510,7 +510,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
             diff = changeLog.toString();
         }
         changeLog = null;
-        if (!StringUtil.isEmpty((Object) diff)) {
+        if (!StringUtil.isEmpty(diff)) {
             // Batched changes arrive as one notification with null values. Its key lists the
             // changed keys, for example ";title;description".
             notifyListeners(diff, null, null);
@@ -800,7 +800,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
 
     public Long getCreatedTimestamp() {
         String val = getStr("created");
-        return StringUtil.isEmpty((Object) val) ? null : Long.valueOf(val);
+        return StringUtil.isEmpty(val) ? null : Long.valueOf(val);
     }
 
     @Column public String getDescription() {

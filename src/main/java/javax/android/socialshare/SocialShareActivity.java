@@ -150,9 +150,9 @@ public abstract class SocialShareActivity   extends EntityBaseActivity
       String html = WebUtil.wrapHtml(new StringBuilder().append("<div style=\"color:white;padding:0 10 0 10px;\">").append(msg.getViewType()).append("</div>").toString());
       webView.loadDataWithBaseURL("", html, "text/html", "UTF-8", "");
     }
-    if (!StringUtil.isEmpty((Object) msg.getAnnounce())) {
+    if (!StringUtil.isEmpty(msg.getAnnounce())) {
       TextView anounceTextView = (TextView)findViewById(R.id.anounceTextView);
-      anounceTextView.setVisibility(0);
+      anounceTextView.setVisibility(View.VISIBLE);
       Object[] args = new Object[1];
       args[0] = getPlatformName();
       anounceTextView.setText(MessageFormat.format(msg.getAnnounce(), args));

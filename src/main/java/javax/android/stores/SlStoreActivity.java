@@ -97,7 +97,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
             String imageURL = store.getIconURL();
             // With no icon URL the error icon is shown directly; with one, the same icon is the
             // fallback if loading fails.
-            if (!StringUtil.isEmpty((Object) imageURL)) {
+            if (!StringUtil.isEmpty(imageURL)) {
                 imageView.setErrorImageResource(R.drawable.sl_error_icon);
                 imageView.setRemoteUrl(imageURL);
             } else {

@@ -45,7 +45,7 @@ public final class DateUtil {
    */
   public static String isoToDisplayDate( String isoDateString ) {
     String date = "";
-    if( !StringUtil.isEmpty( (Object) isoDateString ) ) {
+    if( !StringUtil.isEmpty( isoDateString ) ) {
       try {
         Date isoDate = isoFormat.parse( isoDateString );
         date = shortDateFormat.format( isoDate );
@@ -77,7 +77,7 @@ public final class DateUtil {
   /** Formats the millisecond counter value as dd/MM/yyyy. */
   public static String formatMillisAsDate( String millisecondValue ) {
     String dateValue = "";
-    if( !StringUtil.isEmpty( (Object) millisecondValue ) ) {
+    if( !StringUtil.isEmpty( millisecondValue ) ) {
       SimpleDateFormat format = new SimpleDateFormat( "dd/MM/yyyy" );
       try {
         // A non-numeric string is swallowed and yields "".
@@ -90,7 +90,7 @@ public final class DateUtil {
 
   public static String formatMillisAsTime( String millisecondValue ) {
     String timeValue = "";
-    if( !StringUtil.isEmpty( (Object) millisecondValue ) ) {
+    if( !StringUtil.isEmpty( millisecondValue ) ) {
       SimpleDateFormat format = new SimpleDateFormat( "HH:mm" );
       try {
         timeValue = format.format( new Date( Long.valueOf( millisecondValue ).longValue() ) );

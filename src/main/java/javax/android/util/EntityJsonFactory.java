@@ -132,7 +132,7 @@ public class EntityJsonFactory implements EntityConst {
     // optString returns "" for a missing id; the fallback uses the current millisecond time,
     // raised above the previous fallback id so that each fallback id is distinct.
     String id = json.optString( "id" );
-    if( Strings.isEmpty( (Object) id ) ) {
+    if( Strings.isEmpty( id ) ) {
       id = nextFallbackId() + "";
     }
     return id;

@@ -19,7 +19,7 @@ class EntityUpdateTask implements Runnable {
     // Re-reads the field when the task runs instead of using the changed value. An empty URL shows
     // the error image.
     final String url = updatedEntity.getStr(imageView.entityKey);
-    if (StringUtil.isEmpty((Object) url)) {
+    if (StringUtil.isEmpty(url)) {
       imageView.showErrorImage();
     } else {
       imageView.setRemoteUrl(url);

@@ -158,7 +158,7 @@ public class WebImageView extends ImageView implements EntityBase.Listener {
       }
       final String blob_url = this.entity.getStr(entityKey);
       // An empty URL shows the error image instead of loading.
-      if (StringUtil.isEmpty((Object) blob_url)) {
+      if (StringUtil.isEmpty(blob_url)) {
         setRemoteUrl(null);
         showErrorImage();
       } else {

@@ -24,7 +24,7 @@ public class YtVideoActivity extends EntityBaseDetailsActivity implements YtCons
 	protected void bindVideo(YtVideo video) {
 		super.bindDetails(video);
 		// Without a content URL the default button is hidden, since there is nothing to play.
-		if (StringUtil.isEmpty((Object) video.getContentURL()) == true) {
+		if (StringUtil.isEmpty(video.getContentURL()) == true) {
 			findViewById(R.id.defaultButton).setVisibility(View.GONE);
 		}
 	}

@@ -101,7 +101,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
         kindLabel.setText(names[calculation.getShape()]);
         // Show the last update time, or now if there is none.
         String updated = calculation.getUpdated();
-        if (StringUtil.isEmpty((Object) updated)) {
+        if (StringUtil.isEmpty(updated)) {
             updated = String.valueOf(new Date().getTime());
         }
         final String date = DateUtil.formatMillisAsTime(updated) + " " + DateUtil.formatMillisAsDate(updated);

@@ -66,7 +66,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
      */
     private void handleScanResult(String value) {
     	boolean isOffline = "No connection".equalsIgnoreCase(value);
-    	if (StringUtil.isEmpty((Object) value) || isOffline) {
+    	if (StringUtil.isEmpty(value) || isOffline) {
     		API.dispatchEventDefault("M9_ACTION_SCAN_PICTURE_FAILED", null);
     		String title = "";
     		String message = "";

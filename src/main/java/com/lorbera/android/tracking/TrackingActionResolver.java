@@ -52,7 +52,7 @@ public class TrackingActionResolver implements TrackingConst, CommerceConst, Not
 	@Override
 	public void onNotified(int id, Object arg) {
 		String actionName = getActionName(id, arg);
-		if (StringUtil.isEmpty((Object) actionName))
+		if (StringUtil.isEmpty(actionName))
 			return;
 
 		switch (id) {

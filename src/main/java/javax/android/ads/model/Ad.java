@@ -49,7 +49,7 @@ public class Ad extends EntityBase implements AdsConst {
 		} else
 			ret = getEmbeddedContent();
 		Log.e("AD:getContent", getRefId()+ "=" + (ret == null ? "null" : (ret.length() + " bytes")));
-		StringUtil.check((Object)ret);
+		StringUtil.check(ret);
 		return ret;
 	}
 	public String getDateModified() {return getStr("updated");}

@@ -186,8 +186,8 @@ public class AdjustableView extends ImageView {
             this.bitmap = bitmap;
             if (bitmap == null) {
                 super.setImageBitmap(null);
-                // 8 is View.GONE; the view hides when it has no image.
-                setVisibility(8);
+                // The view hides when it has no image.
+                setVisibility(GONE);
             } else {
                 Matrix matrix = new Matrix();
                 int width = bitmap.getWidth();
@@ -210,7 +210,7 @@ public class AdjustableView extends ImageView {
                 // keeps the bitmap uncropped.
                 this.bitmap = Bitmap.createBitmap(bitmap, cropX / 2, cropY / 2, width - cropX, height - cropY, matrix, true);
                 super.setImageBitmap(this.bitmap);
-                setVisibility(0);
+                setVisibility(VISIBLE);
             }
         }
     }

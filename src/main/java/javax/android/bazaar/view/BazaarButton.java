@@ -40,7 +40,7 @@ public class BazaarButton extends RelativeLayout implements BazaarConst {
 		final TextView tv = (TextView) findViewById(R.id.bazaarDescriptionLabel);
 		tv.setText(t);
 		// The description row collapses when its text is empty.
-		tv.setVisibility(StringUtil.isEmpty((Object) t) ? View.GONE : View.VISIBLE);
+		tv.setVisibility(StringUtil.isEmpty(t) ? View.GONE : View.VISIBLE);
 		((RatingStarsView) findViewById(R.id.bazaarRatingView)).setRating(rating);
 	}
 

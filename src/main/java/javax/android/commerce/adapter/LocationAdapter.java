@@ -37,7 +37,7 @@ public class LocationAdapter extends ArrayAdapter implements CommerceConst {
 		
 		TextView l = (TextView)v.findViewById(R.id.level);
 		
-		if (StringUtil.isEmpty((Object) locationValue.getStr(levelKey))) {
+		if (StringUtil.isEmpty(locationValue.getStr(levelKey))) {
 			// An empty level hides the label; the other branch shows it again for a recycled row.
 			l.setVisibility(View.GONE);
 		} else {

@@ -43,13 +43,13 @@ public class FavoriteProduct extends RefProduct {
     public boolean matches(String productId, String skuId) {
         return StringUtil.areEqual(productId, getProductId()) &&
                 (StringUtil.areEqual(skuId, getSkuId()) ||
-                        StringUtil.isEmpty((Object) getSkuId()));
+                        StringUtil.isEmpty(getSkuId()));
     }
 
     @Override
     protected void onReset() {
         // Fills in title, code and icon from the stored sku or product when the code is missing
-        if (StringUtil.isEmpty((Object) getCodeArticle())
+        if (StringUtil.isEmpty(getCodeArticle())
                 && getCreatedTimestamp() != null) {
             String skuId = getSkuId();
             if (skuId != null) {

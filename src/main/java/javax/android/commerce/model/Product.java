@@ -60,27 +60,27 @@ public class Product extends RefProduct implements IProduct {
             MessageFormat mf = new MessageFormat("<div style='margin-top:5px'> <b>{0} :</b> {1} </div>");
             StringBuffer sf = new StringBuffer();
 
-            if (!StringUtil.isEmpty((Object) sku.getPlusDuProduit())) {
+            if (!StringUtil.isEmpty(sku.getPlusDuProduit())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                       API.getString(R.string.plus_du_produit), sku.getPlusDuProduit()));
             }
-            if (!StringUtil.isEmpty((Object) sku.getGarantie())) {
+            if (!StringUtil.isEmpty(sku.getGarantie())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                         API.getString(R.string.garantie), sku.getGarantie()));
             }
-            if (!StringUtil.isEmpty((Object) sku.getContraintesUtilisation())) {
+            if (!StringUtil.isEmpty(sku.getContraintesUtilisation())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                         API.getString(R.string.contraintes_utilisation), sku.getContraintesUtilisation()));
             }
-            if (!StringUtil.isEmpty((Object) sku.getRestrictionsUsage())) {
+            if (!StringUtil.isEmpty(sku.getRestrictionsUsage())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                         API.getString(R.string.restrictions_usage), sku.getRestrictionsUsage()));
             }
-            if (!StringUtil.isEmpty((Object) sku.getMentionsLegales())) {
+            if (!StringUtil.isEmpty(sku.getMentionsLegales())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                         API.getString(R.string.mentions_legales), sku.getMentionsLegales()));
             }
-            if (!StringUtil.isEmpty((Object) sku.getPoidsUV())) {
+            if (!StringUtil.isEmpty(sku.getPoidsUV())) {
                 sb.append(FormatHelper.formatMessage(mf, sf,
                         API.getString(R.string.poids_uv), sku.getPoidsUV()));
             }
@@ -139,10 +139,10 @@ public class Product extends RefProduct implements IProduct {
             // iconURL before the sku reads the JSON. The image keys are only set when non-empty.
             skuJson.put("title", skuJson.optString("name"));
             String imgUrl = skuJson.optString("img");
-            if (!StringUtil.isEmpty((Object) imgUrl))
+            if (!StringUtil.isEmpty(imgUrl))
                 skuJson.put("imageURL", imgUrl);
             imgUrl = skuJson.optString("smImg");
-            if (!StringUtil.isEmpty((Object) imgUrl))
+            if (!StringUtil.isEmpty(imgUrl))
                 skuJson.put("iconURL", imgUrl);
             
             sku.readJson(skuJson);

@@ -209,7 +209,7 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 	final void setNavigationError(String error) {
 		TextView errorView = (TextView) findViewById(R.id.errorText);
 		errorView.setText(error);
-		errorView.setVisibility(StringUtil.isEmpty((Object) error) ? View.GONE : View.VISIBLE);
+		errorView.setVisibility(StringUtil.isEmpty(error) ? View.GONE : View.VISIBLE);
 	}
 
 	public void bindProduct(Product product, boolean silent) {

@@ -32,7 +32,7 @@ public class Link {
      * empty.
      */
     public String getDisplayText() {
-        return !StringUtil.isEmpty((Object) this.name) ? this.name : this.value;
+        return !StringUtil.isEmpty(this.name) ? this.name : this.value;
     }
 
     public void setName(String name) {

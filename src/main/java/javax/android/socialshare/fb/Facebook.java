@@ -26,15 +26,15 @@ public class Facebook implements SocialShareActivity.Delegate, FacebookConst
   
   final void addMessageText(Bundle params, SharingMessage msg) { String content = null;
     StringBuilder builder = new StringBuilder();
-    if (!StringUtil.isEmpty((Object) msg.getStatus())) {
+    if (!StringUtil.isEmpty(msg.getStatus())) {
       builder.append(msg.getStatus()).append(". ");
     }
     builder.append(msg.getDescription());
-    if (!StringUtil.isEmpty((Object) msg.getWebURL())) {
+    if (!StringUtil.isEmpty(msg.getWebURL())) {
       builder.append(" ").append(msg.getWebURL());
     }
     
-    if (!StringUtil.isEmpty((Object) msg.getSubscript())) {
+    if (!StringUtil.isEmpty(msg.getSubscript())) {
       builder.append("\n ").append(msg.getSubscript());
     }
     

@@ -27,7 +27,7 @@ public class SlStore extends EntityBase implements IStore, SlConst {
     private void appendDayHours(StringBuilder sb, int dayIndex, String dayOfWeek, JSONObject hoursInfo) {
         sb.append("\n\t\t").append(dayOfWeek);
         String hours = hoursInfo.optString("hours_of_day_" + dayIndex);
-        if (StringUtil.isEmpty((Object) hours))
+        if (StringUtil.isEmpty(hours))
             hours = API.getString(R.string.sl_hours_closed);
         sb.append(" ").append(hours);
     }
@@ -39,7 +39,7 @@ public class SlStore extends EntityBase implements IStore, SlConst {
         String label = hoursInfo.optString("label");
         // "null".endsWith(label) is true for labels such as "null", "ull" or "l", not only for an
         // exact match.
-        if (StringUtil.isEmpty((Object) label) || "null".endsWith(label)) {
+        if (StringUtil.isEmpty(label) || "null".endsWith(label)) {
             label = API.getString(R.string.sl_default_hours_caption);
         }
         sb.append("\n\t").append(label);

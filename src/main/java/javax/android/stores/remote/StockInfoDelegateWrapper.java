@@ -47,7 +47,7 @@ class StockInfoDelegateWrapper extends RemoteDelegateWrapper {
 			String stockId = store.getStockId();
 
 			// Only the first store is looked up; the others never get navigation info.
-			if (!StringUtil.isEmpty((Object) stockId)) {
+			if (!StringUtil.isEmpty(stockId)) {
 				Log.i(SlDataProvider.tag, "requesting additional info");
 				additionalInfoRequested = true;
 

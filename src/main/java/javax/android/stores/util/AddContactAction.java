@@ -207,7 +207,7 @@ public class AddContactAction {
 		// URL
         String webURL = mStore.getWebURL();
         // The website row is written only when the store has a non-empty URL.
-        if(!StringUtil.isEmpty((Object) webURL)) {
+        if(!StringUtil.isEmpty(webURL)) {
             values.clear();
             values.put(Website.URL, webURL);
             values.put(Website.MIMETYPE, Website.CONTENT_ITEM_TYPE);

@@ -59,7 +59,7 @@ public class AdsTest {
 
 	private static ViewPager slideshow(ActivityController<?> home) throws Exception {
 		Activity ads = AppRun.open(shadowOf(home.get()).getNextStartedActivity()).get();
-		return (ViewPager) ads.findViewById(R.id.screens);
+		return ads.findViewById(R.id.screens);
 	}
 
 	private static String page(ViewPager pages) {

@@ -87,7 +87,7 @@ final class AppRun {
 		android.app.Activity home = openLauncher().get();
 		while (shadowOf(home).getNextStartedActivity() != null)
 			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		Gallery tabs = home.findViewById(R.id.listView);
 		tabs.setSelection(position);
 		settle();
 		tabs.performItemClick(tabs.getSelectedView(), position, position);

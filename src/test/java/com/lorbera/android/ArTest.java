@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Gallery;
@@ -23,8 +22,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.android.activity.SharingMessage;
-import javax.android.api.API;
-import javax.android.api.NavigationAPI;
 import javax.android.ar.ArDetailActivity;
 import javax.android.ar.model.ArCategory;
 
@@ -67,7 +64,7 @@ public class ArTest {
 		Activity landing = AppRun.openTab(0).get();
 
 		// the categories in their catalogue order
-		ListView categories = (ListView) landing.findViewById(R.id.listView);
+		ListView categories = landing.findViewById(R.id.listView);
 		AppRun.until(() -> categories.getCount() > 0);
 		assertEquals(2, categories.getCount());
 		assertEquals("Meubles", ((ArCategory) categories.getItemAtPosition(0)).getTitle());
@@ -76,7 +73,7 @@ public class ArTest {
 		ArDetailActivity scene = (ArDetailActivity) AppRun.open(shadowOf(landing).getNextStartedActivity()).get();
 
 		// the SKUs of the category in the carousel, the first over the camera preview
-		Gallery carousel = (Gallery) scene.findViewById(R.id.listView);
+		Gallery carousel = scene.findViewById(R.id.listView);
 		assertEquals(2, carousel.getCount());
 		assertEquals("Table Nora", scene.getSku().getTitle());
 		carousel.setSelection(1);

@@ -43,8 +43,8 @@ public class BubbleTest {
 
 	@Test
 	public void tiltMovesTheBubbleColoursTheTubeAndShowsTheAngle() {
-		ImageView bubble = (ImageView) level.findViewById(R.id.bubbler);
-		ImageView tube = (ImageView) level.findViewById(R.id.tube);
+		ImageView bubble = level.findViewById(R.id.bubbler);
+		ImageView tube = level.findViewById(R.id.tube);
 		int travel = tube.getWidth() - bubble.getDrawable().getIntrinsicWidth();
 		assertTrue(travel > 0);
 		assertEquals(0xFFFFFFFF, ((TextView) level.findViewById(R.id.hint)).getCurrentTextColor());

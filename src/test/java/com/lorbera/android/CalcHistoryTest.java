@@ -58,16 +58,16 @@ public class CalcHistoryTest {
 		Activity home = AppRun.openLauncher().get();
 		while (shadowOf(home).getNextStartedActivity() != null)
 			; // the ads of the first start
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		Gallery tabs = home.findViewById(R.id.listView);
 		tabs.setSelection(2);
 		AppRun.settle();
 		tabs.performItemClick(tabs.getSelectedView(), 2, 2);
 		Activity landing = AppRun.open(shadowOf(home).getNextStartedActivity()).get();
 		ViewGroup kinds = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.calcLandingRoot)).getChildAt(0);
 		CalcTest.tap(kinds, ((ViewGroup) kinds.getChildAt(0)).getChildAt(2)); // floor
-		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
+		ViewGroup popup = landing.findViewById(R.id.kind_and_type_popup);
 		CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(0)); // tiles
-		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		ViewGroup shapes = landing.findViewById(R.id.container);
 		CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(0)); // rectangle
 		Activity screen = CalcTest.follow(landing);
 		CalcTest.enterWall(screen, length, 0);
@@ -83,7 +83,7 @@ public class CalcHistoryTest {
 		request = shadowOf(screen).peekNextStartedActivity();
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
 		Activity save = CalcTest.follow(screen);
-		EditText edit = (EditText) save.findViewById(R.id.calc_save_title_edit);
+		EditText edit = save.findViewById(R.id.calc_save_title_edit);
 		edit.setText(title);
 		((ViewGroup) edit.getParent()).getChildAt(3).performClick();
 		AppRun.settle();
@@ -133,14 +133,14 @@ public class CalcHistoryTest {
 				.containsAll(java.util.List.of("Enregistrement d'une pièce/Pièce rectangulaire", "Enregistrement par type/Chambre")));
 		back(screen, save);
 		Activity history = CalcTest.follow(screen);
-		ListView list = (ListView) history.findViewById(R.id.listView);
+		ListView list = history.findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
 		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Sol|Pièce rectangulaire|"));
 
 		// the app starts again: nothing is kept in memory, the store has it
 		CalcCenter.clearCurrentCalculation();
 		history = history();
-		list = (ListView) history.findViewById(R.id.listView);
+		list = history.findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
 		list.performItemClick(null, 0, 0);
 		Activity opened = CalcTest.follow(history);
@@ -155,7 +155,7 @@ public class CalcHistoryTest {
 	public void deletedFromTheHistoryAfterALongPress() throws Exception {
 		stored("Garage", "Atelier");
 		Activity history = history();
-		ListView list = (ListView) history.findViewById(R.id.listView);
+		ListView list = history.findViewById(R.id.listView);
 		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Atelier|")); // newest first
 		assertTrue(row(list, 0), row(list, 0).contains("|14:31    09/01/2012|"));
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
@@ -165,7 +165,7 @@ public class CalcHistoryTest {
 		AppRun.settle();
 		assertEquals(1, list.getCount());
 		CalcCenter.clearCurrentCalculation();
-		list = (ListView) history().findViewById(R.id.listView);
+		list = history().findViewById(R.id.listView);
 		assertEquals(1, list.getCount());
 		assertTrue(row(list, 0), row(list, 0).startsWith("Chambre Atelier|"));
 	}
@@ -216,7 +216,7 @@ public class CalcHistoryTest {
 		assertEquals(CalcLandingSingleActivity.class, landing.getClass());
 		AppRun.settle();
 		assertEquals(3, CalcCenter.getCurrentType());
-		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		ViewGroup shapes = landing.findViewById(R.id.container);
 		assertEquals(3, shapes.getChildCount()); // the floor of a room
 		CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(0));
 		Activity screen = CalcTest.follow(landing);

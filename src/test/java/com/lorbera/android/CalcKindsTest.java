@@ -46,10 +46,10 @@ public class CalcKindsTest {
 		Activity landing = AppRun.openTab(2).get();
 		ViewGroup kinds = (ViewGroup) ((ViewGroup) landing.findViewById(R.id.calcLandingRoot)).getChildAt(0);
 		CalcTest.tap(kinds, ((ViewGroup) kinds.getChildAt(0)).getChildAt(kind));
-		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
+		ViewGroup popup = landing.findViewById(R.id.kind_and_type_popup);
 		if (type >= 0)
 			CalcTest.tap(popup, ((ViewGroup) popup.getChildAt(0)).getChildAt(type));
-		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		ViewGroup shapes = landing.findViewById(R.id.container);
 		for (int taps = 0; taps < 2 && shadowOf(landing).peekNextStartedActivity() == null; taps++)
 			CalcTest.tap((View) shapes.getParent(), shapes.getChildAt(shape));
 		return CalcTest.follow(landing);
@@ -166,7 +166,7 @@ public class CalcKindsTest {
 
 		// the region picked by a tap on the options' map, by its colour: 4 instead of 9
 		Activity options = options(screen);
-		ListView rows = (ListView) options.findViewById(R.id.listView);
+		ListView rows = options.findViewById(R.id.listView);
 		View map = null;
 		for (int i = 0; map == null; i++)
 			map = rows.getChildAt(i).findViewById(R.id.textIsoterm);
@@ -249,7 +249,7 @@ public class CalcKindsTest {
 
 	/** A finger on the plan for so many milliseconds. */
 	static void tap(Activity screen, float x, float y, long millis) {
-		ImageView floor = (ImageView) screen.findViewById(R.id.floor);
+		ImageView floor = screen.findViewById(R.id.floor);
 		View plan = (View) floor.getParent().getParent();
 		float[] point = { x, y };
 		floor.getImageMatrix().mapPoints(point);

@@ -91,7 +91,7 @@ public class CalcTest {
 		ViewGroup kindItems = (ViewGroup) kinds.getChildAt(0);
 		assertEquals(6, kindItems.getChildCount());
 		tap(kinds, kindItems.getChildAt(2)); // the floor kind, third in the bar
-		ViewGroup popup = (ViewGroup) landing.findViewById(R.id.kind_and_type_popup);
+		ViewGroup popup = landing.findViewById(R.id.kind_and_type_popup);
 		assertEquals(View.VISIBLE, popup.getVisibility());
 		ViewGroup types = (ViewGroup) popup.getChildAt(0);
 		assertEquals(5, types.getChildCount());
@@ -99,7 +99,7 @@ public class CalcTest {
 		Calculation calc = CalcCenter.getCurrentCalculation();
 		assertEquals(0, calc.getType());
 		assertEquals(0, calc.getViewType());
-		ViewGroup shapes = (ViewGroup) landing.findViewById(R.id.container);
+		ViewGroup shapes = landing.findViewById(R.id.container);
 		assertEquals(3, shapes.getChildCount());
 		tap((View) shapes.getParent(), shapes.getChildAt(0)); // the rectangle, already selected: opens it
 		Activity screen = follow(landing);
@@ -116,7 +116,7 @@ public class CalcTest {
 		// options: a pack of 1.5 m² gives 12.6 / 1.5 = 8.4, so 9 packs
 		Activity options = CalcKindsTest.options(screen);
 		assertEquals("com.lorbera.android.calc.CalcOptionsActivity", options.getClass().getName());
-		ListView list = (ListView) options.findViewById(R.id.listView);
+		ListView list = options.findViewById(R.id.listView);
 		assertEquals(1, list.getAdapter().getCount());
 		CalcKindsTest.pick(options, 0, R.id.dialog_double_numeric_first, 1); // 1 m²
 		CalcKindsTest.pick(options, 0, R.id.dialog_double_numeric_second, 5); // and 0.5

@@ -83,7 +83,7 @@ public class CalvidexTest {
 		shadowOf(landing).receiveResult(page, Activity.RESULT_CANCELED, null);
 		AppRun.settle();
 		scan(next(null), 100);
-		ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.calvidex_product_list_dialogView);
+		ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.calvidex_product_list_dialogView);
 		assertEquals(Arrays.asList("Lampe de bureau", "Lampadaire"), Arrays.asList(list.getItemAtPosition(0), list.getItemAtPosition(1)));
 		ShadowDialog.getLatestDialog().findViewById(R.id.calvidex_product_list_cancelBtn).performClick();
 		AppRun.settle();

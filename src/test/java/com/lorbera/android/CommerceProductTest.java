@@ -7,28 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.EditText;
-import android.widget.Gallery;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import com.lorbera.android.commerce.CommerceProductActivity;
-import com.lorbera.android.commerce.CommerceTopActivity;
 
 import javax.android.api.API;
 import javax.android.commerce.CommerceFavoriteListActivity;
 import javax.android.commerce.CommerceHome;
 import javax.android.commerce.model.FavoriteProduct;
 import javax.android.view.ListGrid;
-import javax.android.view.LoadableListGrid;
 
 import org.junit.FixMethodOrder;
 import org.junit.Rule;
@@ -37,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The product page follows the device location, which the app keeps for its whole process: a class of its own.
@@ -60,7 +51,7 @@ public class CommerceProductTest {
 		assertEquals("ref. 123456", CommerceTest.text(page, R.id.refLabel));
 
 		page.findViewById(R.id.chooseSkuButton).performClick();
-		AlertDialog skus = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog skus = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(2, skus.getListView().getCount());
 		shadowOf(skus).clickOnItem(1);
 		AppRun.until(() -> CommerceTest.text(page, R.id.refLabel).equals("ref. 123457"));
@@ -73,11 +64,11 @@ public class CommerceProductTest {
 		nation.setTime(System.currentTimeMillis());
 		shadowOf(locations).simulateLocation(nation);
 		AppRun.settle();
-		ViewGroup stores = (ViewGroup) page.findViewById(R.id.availabilityListView);
+		ViewGroup stores = page.findViewById(R.id.availabilityListView);
 		page.findViewById(R.id.availabilityButton).performClick();
 		AppRun.until(() -> stores.getChildCount() > 0);
 		assertEquals("Lorbera Paris Nation", CommerceTest.text(stores.getChildAt(0), R.id.nameView));
-		ViewGroup places = (ViewGroup) page.findViewById(R.id.navigationInStoreListView);
+		ViewGroup places = page.findViewById(R.id.navigationInStoreListView);
 		page.findViewById(R.id.navigationInStoreButton).performClick();
 		AppRun.until(() -> places.getChildCount() > 0);
 		assertEquals(1, places.getChildCount());
@@ -86,14 +77,14 @@ public class CommerceProductTest {
 		((com.lorbera.android.commerce.CommerceProductActivity) product).doSave(null);
 		CommerceTest.confirm();
 		((com.lorbera.android.commerce.CommerceProductActivity) product).doSave(null); // twice: refused
-		assertEquals("Ce produit est déjà dans vos favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Ce produit est déjà dans vos favoris", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		Activity favorites = AppRun.openTab(4).get();
-		ListView saved = (ListView) favorites.findViewById(R.id.listView);
+		ListView saved = favorites.findViewById(R.id.listView);
 		assertEquals(1, saved.getCount());
 		assertEquals("Perceuse à percussion 750 W", CommerceTest.text(saved.getAdapter().getView(0, null, saved), R.id.titleLabel));
 
 		((ListGrid) favorites.findViewById(R.id.listGrid)).onItemLongClick(saved, null, 0, 0);
-		shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // delete
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // delete
 		CommerceTest.confirm();
 		assertEquals(0, saved.getCount());
 	}
@@ -115,9 +106,9 @@ public class CommerceProductTest {
 		assertEquals(50, CommerceHome.getFavoriteProducts().size());
 
 		((CommerceProductActivity) CommerceTest.openProduct("123457")).doSave(null); // the other SKU
-		assertEquals("Vous avez déjà 50 produits favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Vous avez déjà 50 produits favoris", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		ShadowAlertDialog.reset();
 		((CommerceFavoriteListActivity) AppRun.openTab(4).get()).onFindProductsClick(null);
-		assertEquals("Vous avez déjà 50 produits favoris", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertEquals("Vous avez déjà 50 produits favoris", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 }

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.speech.RecognizerIntent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,13 +22,11 @@ import com.lorbera.android.commerce.CommerceTopActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.android.view.ListGrid;
 import javax.android.view.LoadableListGrid;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,12 +40,12 @@ public class CommerceTest {
 	public void wordSearchNarrowsByCategoryPagesAndOpensAProduct() throws Exception {
 		CommerceTopActivity top = (CommerceTopActivity) AppRun.openTab(3).get();
 		Activity results = AppRun.open(search(top, "Vis").intent).get();
-		ListView categories = (ListView) results.findViewById(R.id.list_view);
+		ListView categories = results.findViewById(R.id.list_view);
 		assertEquals(2, categories.getCount()); // 32 hits: the categories come first
 		assertEquals("Visserie", text(categories.getAdapter().getView(0, null, categories), R.id.c_text1));
 
-		LoadableListGrid grid = (LoadableListGrid) results.findViewById(R.id.listGrid);
-		AbsListView products = (AbsListView) grid.findViewById(R.id.listView);
+		LoadableListGrid grid = results.findViewById(R.id.listGrid);
+		AbsListView products = grid.findViewById(R.id.listView);
 		categories.getAdapter().getView(0, null, categories).performClick();
 		AppRun.until(() -> products.getAdapter().getCount() > 0);
 		assertEquals(25, products.getAdapter().getCount());
@@ -83,7 +77,7 @@ public class CommerceTest {
 		confirm();
 		AppRun.until(() -> shadowOf(ambiance).peekNextStartedActivity() != null);
 		Activity favorites = AppRun.open(shadowOf(ambiance).getNextStartedActivity()).get();
-		ListView saved = (ListView) favorites.findViewById(R.id.listView);
+		ListView saved = favorites.findViewById(R.id.listView);
 		assertEquals(2, saved.getCount());
 		assertEquals("Cheville nylon 6 mm avec vis (x50)", text(saved.getAdapter().getView(0, null, saved), R.id.titleLabel));
 	}
@@ -164,7 +158,7 @@ public class CommerceTest {
 	}
 
 	private static String message() {
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		return dialog == null ? ShadowToast.getTextOfLatestToast() : shadowOf(dialog).getMessage().toString();
 	}
 }

@@ -70,7 +70,7 @@ public class HelpTest {
 		assertEquals("http://www.diy-store.example/",
 				shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
 		// a page that fails to load: the error, and the actions panel in place of the page
-		WebView web = (WebView) browser.findViewById(R.id.webView);
+		WebView web = browser.findViewById(R.id.webView);
 		shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "http://www.diy-store.example/");
 		assertEquals("Le serveur est indisponible. Réessayez plus tard.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals(View.GONE, web.getVisibility());

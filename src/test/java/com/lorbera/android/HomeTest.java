@@ -27,8 +27,8 @@ public class HomeTest {
 		while (shadowOf(home).getNextStartedActivity() != null)
 			; // the ads of the first start
 		assertNull(ShadowAlertDialog.getLatestAlertDialog()); // INTERNET, granted at install: no permission alert
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
-		TextView title = (TextView) home.findViewById(R.id.title2);
+		Gallery tabs = home.findViewById(R.id.listView);
+		TextView title = home.findViewById(R.id.title2);
 		assertEquals(9, tabs.getCount());
 		assertEquals(4, tabs.getSelectedItemPosition());
 		assertEquals("Mes favoris", title.getText().toString());

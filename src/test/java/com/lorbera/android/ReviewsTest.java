@@ -130,7 +130,7 @@ public class ReviewsTest {
 	private static BazaarButton rating(String code) throws Exception {
 		Activity page = CommerceTest.openProduct(code);
 		AppRun.settle();
-		return (BazaarButton) page.findViewById(R.id.bazaarButton);
+		return page.findViewById(R.id.bazaarButton);
 	}
 
 	private static Activity open(View button) throws Exception {
@@ -160,7 +160,7 @@ public class ReviewsTest {
 	}
 
 	private static List<String> titles(Activity list) {
-		ListView view = (ListView) list.findViewById(R.id.listView);
+		ListView view = list.findViewById(R.id.listView);
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < view.getAdapter().getCount(); i++)
 			titles.add(((EntityBase) view.getAdapter().getItem(i)).getTitle());
@@ -168,7 +168,7 @@ public class ReviewsTest {
 	}
 
 	private static View row(Activity list, int position) {
-		ListView view = (ListView) list.findViewById(R.id.listView);
+		ListView view = list.findViewById(R.id.listView);
 		return view.getAdapter().getView(position, null, view);
 	}
 

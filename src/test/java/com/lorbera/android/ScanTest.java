@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
@@ -142,7 +141,7 @@ public class ScanTest {
 		Activity reader = AppRun.openTab(5).get();
 		Activity screen = show(open(shadowOf(reader).getNextStartedActivityForResult().intent), "VIDEOS-PEINTURE", BarcodeFormat.QR_CODE);
 		Activity links = AppRun.open(shadowOf(screen).getNextStartedActivity()).get();
-		ListView list = (ListView) links.findViewById(R.id.listView);
+		ListView list = links.findViewById(R.id.listView);
 		assertEquals("Vidéos", links.getTitle().toString());
 		assertEquals("Préparer le mur", list.getItemAtPosition(0));
 		assertEquals("Peindre au rouleau", list.getItemAtPosition(1));
@@ -182,7 +181,7 @@ public class ScanTest {
 	/** Opens the scan screen; the device then makes its preview surface. */
 	private Activity open(Intent intent) throws Exception {
 		capture = AppRun.open(new Intent(intent)); // the request stays as it was, for its result
-		SurfaceView preview = (SurfaceView) capture.get().findViewById(R.id.preview_view);
+		SurfaceView preview = capture.get().findViewById(R.id.preview_view);
 		for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks())
 			callback.surfaceCreated(preview.getHolder());
 		AppRun.settle();
@@ -218,6 +217,6 @@ public class ScanTest {
 	}
 
 	private static String message() {
-		return shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 }

@@ -23,7 +23,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		Activity home = AppRun.openLauncher().get();
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		Gallery tabs = home.findViewById(R.id.listView);
 		System.out.println("Screen: " + home.getClass().getName() + " \"" + home.getTitle() + "\"");
 		System.out.println("Tabs: " + tabs.getCount() + ", selected " + (tabs.getSelectedItemPosition() + 1));
 		System.out.println("Title: " + ((TextView) home.findViewById(R.id.title2)).getText());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -51,7 +50,7 @@ public class StoresTest {
 	public void cityTypedGivesTheNearestStoresThenOneOpens() throws Exception {
 		Activity search = openSearch();
 		type(search, "Pari");
-		ListView list = (ListView) search.findViewById(R.id.listView);
+		ListView list = search.findViewById(R.id.listView);
 		assertEquals("Paris", text(list, 0));
 		assertEquals("Parisot", text(list, 1));
 
@@ -88,9 +87,9 @@ public class StoresTest {
 
 		assertEquals("Lorbera Paris Nation", text(store.getWindow().getDecorView(), R.id.textName));
 		assertEquals("12 rue de la Nation 75011 Paris", text(store.getWindow().getDecorView(), R.id.textAddress));
-		ListView rows = (ListView) store.findViewById(R.id.listView);
+		ListView rows = store.findViewById(R.id.listView);
 		android.view.View description = rows.getAdapter().getView(3, null, rows);
-		HoursView hours = (HoursView) description.findViewById(R.id.hoursView);
+		HoursView hours = description.findViewById(R.id.hoursView);
 		assertEquals(2, hours.getChildCount()); // the store's hours, then the drive's
 		assertEquals("Horaires du magasin", text(hours.getChildAt(0), R.id.title));
 		android.view.ViewGroup week = (android.view.ViewGroup) ((android.view.ViewGroup) hours.getChildAt(0)).getChildAt(1);
@@ -99,7 +98,7 @@ public class StoresTest {
 		assertEquals("09:00 - 12:00, 14:00 - 19:00", text(week.getChildAt(6), R.id.value)); // Saturday, two periods
 		assertEquals("Dimanche", text(week.getChildAt(7), R.id.title));
 		assertEquals("10:00 - 12:30", text(week.getChildAt(7), R.id.value));
-		ServicesView services = (ServicesView) description.findViewById(R.id.servicesView);
+		ServicesView services = description.findViewById(R.id.servicesView);
 		assertEquals(3, services.getChildCount());
 		assertEquals("Découpe du bois", text(services.getChildAt(0), R.id.title));
 
@@ -138,7 +137,7 @@ public class StoresTest {
 		lyon.setTime(System.currentTimeMillis());
 		shadowOf(locations).simulateLocation(lyon);
 		AppRun.settle();
-		ListView list = (ListView) search.findViewById(R.id.listView);
+		ListView list = search.findViewById(R.id.listView);
 		assertEquals("Lorbera Lyon Confluence", text(list.getAdapter().getView(0, null, list), R.id.nameView));
 	}
 
@@ -195,7 +194,7 @@ public class StoresTest {
 	}
 
 	private static void submit(Activity search, String text) {
-		EditText box = (EditText) search.findViewById(R.id.searchText);
+		EditText box = search.findViewById(R.id.searchText);
 		box.setText(text);
 		AppRun.settle();
 		box.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -216,7 +215,7 @@ public class StoresTest {
 	}
 
 	private static String message() {
-		return shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	/** The contacts provider of the device: raw contacts and their data rows, in memory. */

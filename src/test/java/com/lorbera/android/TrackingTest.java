@@ -43,7 +43,7 @@ public class TrackingTest {
 		assertEquals("UA-00000000-1", tracker.getHits().get(0).accountId);
 
 		tracker.clearHits();
-		Gallery tabs = (Gallery) home.findViewById(R.id.listView);
+		Gallery tabs = home.findViewById(R.id.listView);
 		tabs.performItemClick(tabs.getSelectedView(), 4, 4);
 		assertEquals(List.of("event Accueil/Ouverture d'un onglet/Mes favoris/-1"), hits());
 	}

@@ -150,7 +150,7 @@ public class VideosTest {
 	 * Taps a row of the list and opens the screen that it starts.
 	 */
 	private static Activity open(Activity list, int position) throws Exception {
-		ListView view = (ListView) list.findViewById(R.id.listView);
+		ListView view = list.findViewById(R.id.listView);
 		view.performItemClick(null, position, position);
 		return AppRun.open(shadowOf(list).getNextStartedActivity()).get();
 	}
@@ -168,13 +168,13 @@ public class VideosTest {
 	}
 
 	private static View row(Activity list, int position) {
-		ListView view = (ListView) list.findViewById(R.id.listView);
+		ListView view = list.findViewById(R.id.listView);
 		return view.getAdapter().getView(position, null, view);
 	}
 
 	/** The picture that the row's or screen's image shows once loaded. */
 	private static Bitmap thumbnail(View root) {
-		ImageView image = (ImageView) root.findViewById(R.id.iconImage);
+		ImageView image = root.findViewById(R.id.iconImage);
 		WebImageTest.loaded(image);
 		return ((BitmapDrawable) image.getDrawable()).getBitmap();
 	}

@@ -33,7 +33,7 @@ public class WebImageTest {
 	@Test
 	public void listRowShowsTheImageThenTheCachedOneAndTheErrorImage() throws Exception {
 		home = (MainActivity) AppRun.openLauncher().get();
-		list = (Gallery) home.findViewById(R.id.listView);
+		list = home.findViewById(R.id.listView);
 
 		// a row bound to an entity with an image URL: loading animation, then the image
 		ImageView row = row("perceuse", IMAGE);

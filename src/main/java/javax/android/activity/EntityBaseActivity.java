@@ -102,7 +102,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
      * Only title and description come from the entity; the other sharing fields are left empty.
      * Throws if getEntity returns null.
      */
-    protected SharingMessage loadFragment() {
+    protected SharingMessage getSharingMessage() {
         final SharingMessage message = new SharingMessage();
         final EntityBase entity = getEntity();
 

@@ -19,7 +19,7 @@ class SharingMessageLoadTask extends SimpleAsyncTask {
     }
 
     protected SharingMessage loadMessage(Object... params) {
-        return activity.loadFragment();
+        return activity.getSharingMessage();
     }
 
     @Override

@@ -216,7 +216,7 @@ public class ArDetailActivity extends EntityBaseListActivity implements View.OnT
 	}
 
 	@Override
-	public SharingMessage loadFragment() {
+	public SharingMessage getSharingMessage() {
 		return new ArShareMessageCreateAction().createShareMessage(this, SharingMessage.create(), sku, 0, getFullBitmap());
 	}
 

@@ -47,7 +47,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
     }
 
     @Override
-    protected SharingMessage loadFragment() {
+    protected SharingMessage getSharingMessage() {
         return StoreShareAction.buildShareMessage((SlStore) getEntity(), this);
     }
 

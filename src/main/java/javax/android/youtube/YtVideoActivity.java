@@ -34,7 +34,7 @@ public class YtVideoActivity extends EntityBaseDetailsActivity implements YtCons
 	}
 	
 	@Override
-	protected SharingMessage loadFragment() {
+	protected SharingMessage getSharingMessage() {
 		return YtVideoShareAction.createVideoShareMessage((YtVideo) getEntity(), this);
 	}
 

@@ -94,7 +94,7 @@ public class ArTest {
 		assertEquals(1, pictures.list().length);
 		assertNotNull(BitmapFactory.decodeByteArray(saved, 0, saved.length));
 
-		SharingMessage message = scene.loadFragment();
+		SharingMessage message = scene.getSharingMessage();
 		assertEquals("Chaise Oslo (réf. sku-chair)", message.getTitle());
 		assertTrue(message.getStr(Intent.EXTRA_TEXT).endsWith("http://ar.lorbera.example/store/product-5001.html"));
 		assertNotNull(BitmapFactory.decodeByteArray(message.getImageData(), 0, message.getImageData().length));

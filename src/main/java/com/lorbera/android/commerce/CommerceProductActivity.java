@@ -82,7 +82,7 @@ public class CommerceProductActivity extends javax.android.commerce.CommerceProd
   }
   
   @Override
-  protected SharingMessage loadFragment() {
+  protected SharingMessage getSharingMessage() {
     RefProduct selectedSku = getProduct().getSelectedSku();
     
     // Shares the selected SKU, or the product itself when no SKU is selected.

@@ -21,7 +21,7 @@ class AmbianceProductDelegate extends RemoteDelegateWrapper {
     @Override
     public void onSuccess(RemoteEvent event) {
         Product product = (Product) event.getResult();
-        if (product.getViewType()) {
+        if (product.hasSeveralSkus()) {
             product.setSelectedSku(null);
         }
         activity.setProduct(product);

@@ -91,7 +91,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 			for (Iterator productIterator = products.iterator(); productIterator
 					.hasNext();) {
 				Product product = (Product) productIterator.next();
-				if (product.attributeMap()) {
+				if (product.hasSelectedSku()) {
 					boolean found = false;
 					for (Iterator favoriteIterator = favorites.iterator(); favoriteIterator
 							.hasNext();) {

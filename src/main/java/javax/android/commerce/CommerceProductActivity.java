@@ -38,12 +38,12 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     }
 
     /**
-     * Sharing is refused with a message until the product's attributeMap check passes; a null view
-     * is accepted, as the share menu item shows.
+     * Sharing is refused with a message until the product has a selected SKU; a null view is
+     * accepted, as the share menu item shows.
      */
     private void shareProduct(View v) {
         Product p = getProduct();
-        if (!p.attributeMap()) {
+        if (!p.hasSelectedSku()) {
             API.showEmptyProgress(this, R.string.msg_select_sku_before_share);
         } else {
             doShareMe(v);
@@ -74,7 +74,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     @Override
     public void bindDetails(EntityBase details) {
         product = (Product) details;
-        boolean kit = product.getViewType();
+        boolean kit = product.hasSeveralSkus();
         Sku sku = product.getSelectedSku();
         RefProduct p =
             sku == null ? product : (RefProduct) sku;

@@ -21,9 +21,9 @@ class ProductSelectDelegate extends RemoteDelegateWrapper {
 	@Override
 	public void onSuccess(final RemoteEvent e) {
 		final Product product = (Product) e.getResult();
-		// For products where getViewType() is true, any preselected SKU is cleared before the
+		// For products where hasSeveralSkus() is true, any preselected SKU is cleared before the
 		// product opens.
-		if (product.getViewType()) {
+		if (product.hasSeveralSkus()) {
 			product.setSelectedSku(null);
 		}
 		CommerceSearchResultActivity.openProduct(activity, product);

@@ -22,7 +22,7 @@ public class AddProductToFavoritesAction implements CommerceConst, CommerceParsi
 	 * for confirmation.
 	 */
 	public static void addToFavorites(Activity activity, Product currentProduct) {
-		if (!currentProduct.attributeMap()) {
+		if (!currentProduct.hasSelectedSku()) {
 			API.showEmptyProgress(activity,
 					R.string.msg_select_sku_before_favorite);
 			return;

@@ -90,7 +90,7 @@ public class Product extends RefProduct implements IProduct {
         return WebUtil.wrapHtml(sb.toString());
     }
     
-    public boolean getViewType(){
+    public boolean hasSeveralSkus(){
         // True only when the product has more than one sku.
         return getSkus().size()>1;
     }
@@ -176,7 +176,7 @@ public class Product extends RefProduct implements IProduct {
     /**
      * True only when a sku is selected.
      */
-    public boolean attributeMap() {
+    public boolean hasSelectedSku() {
         return getSelectedSku() != null;
     }
 }

@@ -217,9 +217,9 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 		this.silent = silent;
 
 		String codeArticle = product.getCodeArticle();
-		// When both getViewType and attributeMap checks pass this way, the article code is treated
-		// as null for change detection.
-		if (product.getViewType() && !product.attributeMap()) {
+		// With several SKUs and none selected, the article code is treated as null for change
+		// detection.
+		if (product.hasSeveralSkus() && !product.hasSelectedSku()) {
 			codeArticle = null;
 		}
 		// A null-safe comparison: a changed code article forces the description to reload and
@@ -231,9 +231,9 @@ public class ProductInfoTabsView extends RelativeLayout implements CommerceConst
 		
 		this.product = product;
 		lastCodeArticle = codeArticle;
-		// When attributeMap is true, tabs update after location and stores arrive; otherwise they
+		// When hasSelectedSku is true, tabs update after location and stores arrive; otherwise they
 		// update at once.
-		if (product.attributeMap()) {
+		if (product.hasSelectedSku()) {
 			requestLocation();
 		} else {
 			updateTabs();

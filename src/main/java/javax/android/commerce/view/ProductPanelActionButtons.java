@@ -50,8 +50,8 @@ public class ProductPanelActionButtons extends RelativeLayout implements Commerc
 	public void setProduct(Product product) {
 		setVisibility(View.GONE);
 		
-		// The panel stays hidden without SKUs or when attributeMap is false.
-		if (product == null || product.getSkus().size() == 0 || !product.attributeMap()) {
+		// The panel stays hidden without SKUs or when hasSelectedSku is false.
+		if (product == null || product.getSkus().size() == 0 || !product.hasSelectedSku()) {
 			return;
 		}
 		

@@ -107,7 +107,7 @@ public class AdsManager implements AdsConst {
 	}
 
 	public static void markAsShown(final Ad ad) {
-		if (ad.getViewType())
+		if (ad.markShown())
 			API.saveEntity(ad);
 	}
 

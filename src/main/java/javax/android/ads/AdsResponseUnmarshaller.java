@@ -62,9 +62,9 @@ class AdsResponseUnmarshaller implements ResultUnmarshaller {
                 API.saveEntity(adsGroup);
             }
             // This loop also runs when the payload has no "version". In that case updated stays
-            // true and only attributeMap decides whether a remote ad is opened.
+            // true and only hasNoContent decides whether a remote ad is opened.
             for(Ad ad : (List<Ad>) adsGroup.getAds()) {
-                if(ad.isRemote() && (!updated || ad.attributeMap()))
+                if(ad.isRemote() && (!updated || ad.hasNoContent()))
                     AdsDataProvider.openAdLink(ad);
             }
         } catch (JSONException ex) {

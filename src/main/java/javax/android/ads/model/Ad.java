@@ -11,12 +11,12 @@ public class Ad extends EntityBase implements AdsConst {
 
 	/* ACCESSORS */
 
-	public boolean attributeMap() {
+	public boolean hasNoContent() {
 		// State -1 marks an ad as not pending. Such ads are left out of getAdsToShow.
 		return getState() == -1;
 	}
 
-	public boolean getViewType() {
+	public boolean markShown() {
 		// Moves state 1 to 2 only. It returns false for any other state.
 		if (getState() == 1) {
 			setState(2);
@@ -67,7 +67,7 @@ public class Ad extends EntityBase implements AdsConst {
 	 * Ads whose ref id lacks the embedded prefix are treated as remote.
 	 */
 	public boolean isRemote() {return !getRefId().startsWith("ads_embedded_");}
-	public boolean isPending() {return !attributeMap();}
+	public boolean isPending() {return !hasNoContent();}
 
 	/* PROTECTED */
 

@@ -21,8 +21,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    private boolean highlighted;
    private List embrasureIndexes;
 
-   public Calculation getViewType() {
-         // Despite the name, this returns the parent calculation.
+   public Calculation getCalculation() {
          return (Calculation) parent;
    }
 
@@ -33,7 +32,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
 
    // sets the auto wall to the difference of the two other walls' lengths
    private void updateDerivedLength(int group, int modifier, int auto) {
-      Calculation calc = getViewType();
+      Calculation calc = getCalculation();
       CalcWall a1 = calc.getWall(group);
       CalcWall a2 = calc.getWall(modifier);
       CalcWall a3 = calc.getWall(auto);
@@ -53,7 +52,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
     * made. In type 1 the length is scaled by room height.
     */
    public void setLength(float length) {
-      Calculation calc = getViewType();
+      Calculation calc = getCalculation();
       int type = calc.getViewType();
       float coef = 1;
       if (calc.isSpecialKind()) {
@@ -71,7 +70,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    public void addEmbrasure(int slot) {
-      Calculation calc = getViewType();
+      Calculation calc = getCalculation();
       if (calc.isSpecialKind()) {
          int type = calc.getViewType();
          boolean isDoor = calc.isSimpleKind();
@@ -116,7 +115,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    private void saveEmbrasures() {
       setString("embrasures", serializeEmbrasures());
       // Any embrasure change invalidates the calculation's cached length.
-      getViewType().clearLength();
+      getCalculation().clearLength();
    }
 
    private String serializeEmbrasures() {
@@ -130,8 +129,8 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    public void setSelected(boolean selected) {
-      if (getViewType().isSimpleKind()) setProductFlag("selected", selected ? 1 : 0);
-      getViewType().clearSelected();
+      if (getCalculation().isSimpleKind()) setProductFlag("selected", selected ? 1 : 0);
+      getCalculation().clearSelected();
    }
 
    public void setHighlighted(boolean highlighted) {
@@ -148,7 +147,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    @Override
    public boolean isActive() {
       return isDefined() 
-             && (!getViewType().isSimpleKind() || 1 == getProductCounter("selected", 0));
+             && (!getCalculation().isSimpleKind() || 1 == getProductCounter("selected", 0));
    }
 
    public int countEmbrasure(int index) {
@@ -165,7 +164,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
 
    // restores the previous length if a dependent wall cannot be updated
    public void setLengthSafely(float length) {
-      Calculation calc = getViewType();
+      Calculation calc = getCalculation();
       Float lastD = getBaseLength();
       setLength(length);
       try {
@@ -178,7 +177,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    public void updateDependentWalls(float lastD) {
-      Calculation calc = getViewType();
+      Calculation calc = getCalculation();
       int type = calc.getViewType();
       int index = calc.getShape();
       // The switch uses the shape index, not this wall's own index.
@@ -290,7 +289,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    }
 
    // rolls back any backed-up embrasures and length
-   public void attributeMap() {
+   public void restoreBackup() {
       restoreEmbrasuresBackup();
       restoreLength();
       clearSavedValues();

@@ -188,7 +188,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 
 	public void applyWalls() {
 		for (final CalcWall wall : getWallList()) {
-			wall.attributeMap();
+			wall.restoreBackup();
 		}
 	}
 

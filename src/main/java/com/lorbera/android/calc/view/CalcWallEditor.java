@@ -148,7 +148,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 		//L handle enter value
 		if (mode == 0) {
 			if (direction <= 0) {
-				wall.attributeMap();
+				wall.restoreBackup();
 				return false;
 			}
 			metersPicker.clearInputFocus();
@@ -174,7 +174,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 				setMode(nextMode);
 			// Embrasures are offered only when the wall's view type is complete. Reaching nextMode
 			// 0 from -1 still returns false here, unless the mode-1 check passes.
-			if ((nextMode == 1) && wall.getViewType().isComplete())
+			if ((nextMode == 1) && wall.getCalculation().isComplete())
 				setMode(nextMode);
 			else
 				handled = false;

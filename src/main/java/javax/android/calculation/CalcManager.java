@@ -56,7 +56,7 @@ public class CalcManager implements CalcConst, EntityConst {
     */
    public void shiftSlot(Integer delta) {
       final Calculation calc = getOrCreateCalculation();
-      final int kind = calc.getViewType();
+      final int kind = calc.getKind();
       final int shape = calc.getShape();
       final Integer slots[] = GROUPS[kind + 1];
       Integer idx = -1;
@@ -178,7 +178,7 @@ public class CalcManager implements CalcConst, EntityConst {
    
    public ArrayAdapter createShapeAdapter() {
       final Calculation calc = getOrCreateCalculation();
-      final int kind = calc.getViewType();
+      final int kind = calc.getKind();
       final Integer slots[] = GROUPS[kind + 1];
       final List<EntityBase> list = new ArrayList<EntityBase>();
       for (int i = 0; i < slots.length; i++) {

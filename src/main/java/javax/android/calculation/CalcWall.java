@@ -53,7 +53,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
     */
    public void setLength(float length) {
       Calculation calc = getCalculation();
-      int type = calc.getViewType();
+      int type = calc.getKind();
       float coef = 1;
       if (calc.isSpecialKind()) {
          coef = type == 1 ? calc.getRoomHeight().floatValue() : 1;
@@ -72,7 +72,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
    public void addEmbrasure(int slot) {
       Calculation calc = getCalculation();
       if (calc.isSpecialKind()) {
-         int type = calc.getViewType();
+         int type = calc.getKind();
          boolean isDoor = calc.isSimpleKind();
          // SLOT_LIMIT is indexed by view type; a type whose limit is 0 cannot take any embrasure.
          if (getEmbrasures().size() >= SLOT_LIMIT[type]) {
@@ -178,7 +178,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
 
    public void updateDependentWalls(float lastD) {
       Calculation calc = getCalculation();
-      int type = calc.getViewType();
+      int type = calc.getKind();
       int index = calc.getShape();
       // The switch uses the shape index, not this wall's own index.
       switch (WALL_TYPE_KINDS[index]) {

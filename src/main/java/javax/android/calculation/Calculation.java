@@ -109,7 +109,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	}
 
 	public boolean hasNoKind() {
-		return getViewType() == -1;
+		return getKind() == -1;
 	}
 
 	@Override
@@ -176,7 +176,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	}
 
 	public boolean isSpecialKind() {
-		final int calcKind = getViewType();
+		final int calcKind = getKind();
 		return calcKind == 1 || calcKind == 3;
 	}
 
@@ -361,7 +361,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 		if (type != getType()) {
 			try {
 				final int newKind = findGroupIndex(type);
-				final int currKind = getViewType();
+				final int currKind = getKind();
 
 				// Offset by one because a kind of -1 means none; listeners hear "space" only when
 				// the slot count changes.
@@ -416,7 +416,7 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	public boolean isSameAs(Calculation calc) {
 		return this != calc
 				&& getShape() == calc.getShape()
-				&& getViewType() == calc.getViewType()
+				&& getKind() == calc.getKind()
 				&& getCalcPrefix() == calc.getCalcPrefix()
 				&& getTitle().equalsIgnoreCase(calc.getTitle());
 	}
@@ -452,15 +452,15 @@ public class Calculation extends EntityBase implements CalculationParameters, Ca
 	}
 
 	public boolean isSimpleKind() {
-		return getViewType() == 1;
+		return getKind() == 1;
 	}
 
-	public int getViewType() {
+	public int getKind() {
 		return getProductCounter("kind", -1);
 	}
 
 	public int getSpace() {
-		return WALL_KIND_BY_INDEX[getViewType() + 1];
+		return WALL_KIND_BY_INDEX[getKind() + 1];
 	}
 
 	public String getUpdated() {

@@ -98,7 +98,7 @@ public class CalcTest {
 		tap(popup, types.getChildAt(0)); // straight tiles
 		Calculation calc = CalcCenter.getCurrentCalculation();
 		assertEquals(0, calc.getType());
-		assertEquals(0, calc.getViewType());
+		assertEquals(0, calc.getKind());
 		ViewGroup shapes = landing.findViewById(R.id.container);
 		assertEquals(3, shapes.getChildCount());
 		tap((View) shapes.getParent(), shapes.getChildAt(0)); // the rectangle, already selected: opens it

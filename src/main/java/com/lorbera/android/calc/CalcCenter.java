@@ -72,7 +72,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @return the kind name.
      */
     public static String getKindName(final Calculation calculation) {
-        final String[] kinds = getStringArrayForKind(calculation.getViewType());
+        final String[] kinds = getStringArrayForKind(calculation.getKind());
         final int i = calculation.getCalcPrefix();
         return i > -1 && i < kinds.length ? kinds[i] : "";
     }

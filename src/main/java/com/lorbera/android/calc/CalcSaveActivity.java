@@ -82,7 +82,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
             selectedIndex = calculation.getSpace() == 2 ? 4 : 0;
         }
         // Populate dropdown and view title.
-        final String[] kinds = CalcCenter.getStringArrayForKind(calculation.getViewType());
+        final String[] kinds = CalcCenter.getStringArrayForKind(calculation.getKind());
         final ArrayAdapter kindAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, kinds);
         kindAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         kindSpinner.setAdapter(kindAdapter);

@@ -80,7 +80,7 @@ public class CalculationActivity extends EntityBaseActivity
 		Calculation calculation = CalcCenter.getCurrentCalculation();
 		float height = 0;
 
-		switch (calculation.getViewType()) {
+		switch (calculation.getKind()) {
 		case 1:
 		case 4:
 		case 5:

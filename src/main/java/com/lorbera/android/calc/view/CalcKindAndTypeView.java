@@ -77,7 +77,7 @@ public class CalcKindAndTypeView extends FrameLayout implements CalcConst, Entit
 
 	// the current kind shows its selected type, the other kinds show their own label and icon
 	void refreshItems(Calculation calculation) {
-		int actKind = calculation.getViewType();
+		int actKind = calculation.getKind();
 		int count = container.getChildCount();
 		Resources r = API.getContext().getResources();
 		String[] labels = API.getStringArray(R.array.calculation_types);

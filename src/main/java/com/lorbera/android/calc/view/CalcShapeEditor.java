@@ -98,13 +98,13 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 	 */
 	public void setSequence(int[] pSeq) {
 		Calculation calc = CalcCenter.getCurrentCalculation();
-		int viewType = calc.getViewType();
+		int kind = calc.getKind();
 		int shape = calc.getShape();
 
 		if (pSeq == null) {
 
 			active = false;
-			if (shape != -1 && viewType != 1) {
+			if (shape != -1 && kind != 1) {
 				active = true;
 				sequence = GROUPS_BY_HEIGHT[shape];
 			}

@@ -121,11 +121,11 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 			listBehavior.setAdapter(adapter);
 			msBehavior.setAdapter(adapter);
-			String[] viewTypeLabels = API.getStringArray(2131361801);
+			String[] kindLabels = API.getStringArray(2131361801);
 			TopLabel topLabel = (TopLabel) findViewById(2131230855);
 			// The label array is indexed by view type, so a view type of -1 would be out of range
 			// here.
-			topLabel.setLabelText(viewTypeLabels[current.getViewType()]);
+			topLabel.setLabelText(kindLabels[current.getKind()]);
 
 			//L refresh
 			updateSelection(current);

@@ -122,7 +122,7 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 			View wallImage  = findWallImageAt(points[0], points[1]);
 			CalcWall wall = wallImage == null ? null: (CalcWall) wallImage.getTag();
 			if (wall != null) {
-				int type = current.getViewType();
+				int type = current.getKind();
 				if (type == 1) {
 					if (speech) {
 						wall.setSelected(true);

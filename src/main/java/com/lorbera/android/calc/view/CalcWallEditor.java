@@ -49,17 +49,17 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 
 		setupCentimetersPicker();
 
-		int viewType = current.getViewType();
+		int kind = current.getKind();
 		LinearLayout wallEmbrasuresLayout1 = (LinearLayout) findViewById(2131230886);
-		if (viewType != -1) {
+		if (kind != -1) {
 			// Per view type, the embrasure keys and the name-array resource. The i-th key goes to
 			// the i-th child of the embrasure layout, so the layout needs at least as many
 			// children.
-			final Integer[] arrayOfEmbrasures = SLOT_GROUPS_BY_SHAPE[viewType];
+			final Integer[] arrayOfEmbrasures = SLOT_GROUPS_BY_SHAPE[kind];
 			if (arrayOfEmbrasures != null) {
 				
 
-				Integer allEmbrasureNames = KIND_TITLE[viewType];
+				Integer allEmbrasureNames = KIND_TITLE[kind];
 				String[] embrasureNames = getResources().getStringArray(allEmbrasureNames);
 
 				for (int i = 0; i < arrayOfEmbrasures.length; i++) {
@@ -71,9 +71,9 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 				}
 			}
 			TextView textView = (TextView) findViewById(2131230885);
-			textView.setText(KIND_TITLE_COLOR[current.getViewType()]);
+			textView.setText(KIND_TITLE_COLOR[current.getKind()]);
 			Button b = (Button) findViewById(2131230890);
-			b.setText(KIND_TITLE_BACKGROUND[current.getViewType()]);
+			b.setText(KIND_TITLE_BACKGROUND[current.getKind()]);
 			b.setOnClickListener(new CalcWallEditorClickListener(this));
 		}
 	}
@@ -94,7 +94,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 
 	private void setupMetersPicker() {
 		Calculation current = CalcCenter.getCurrentCalculation();
-		boolean scandend = current.getViewType() == 3;
+		boolean scandend = current.getKind() == 3;
 
 		// METERS PICKER for length.Integer part
 		metersPicker.setRange(0, scandend ? 300 : 15);
@@ -119,7 +119,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 
 	private void setupCentimetersPicker() {
 		Calculation current = CalcCenter.getCurrentCalculation();
-		boolean scandend = current.getViewType() == 3;
+		boolean scandend = current.getKind() == 3;
 		// CENTIMETERS PICKER for length.decimal part
 		centimetersPicker.setRange(0, 99);
 		centimetersPicker.setCurrent(3);//L default value

@@ -58,7 +58,7 @@ public abstract class AbstractCalcOption extends EntityBase implements CalcOptio
 		return this;
 	}
 
-	public final EditCallback attributeMap() {
+	public final EditCallback getEditCallback() {
 		return editCallback;
 	}
 	

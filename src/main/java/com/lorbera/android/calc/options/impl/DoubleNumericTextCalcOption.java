@@ -60,7 +60,7 @@ public class DoubleNumericTextCalcOption extends AbstractNumericTextCalcOption
 		final boolean clr = loadValue(true) == null;
 
 		// Always opens the dialog and reports true.
-		CalcOptionsDialogBuilder.createDoubleNumericDialog(context, title, minConfig, maxConfig, val0, val1, clr, this, attributeMap(), getFilterCallback()).show();
+		CalcOptionsDialogBuilder.createDoubleNumericDialog(context, title, minConfig, maxConfig, val0, val1, clr, this, getEditCallback(), getFilterCallback()).show();
 		return true;
 	}
 

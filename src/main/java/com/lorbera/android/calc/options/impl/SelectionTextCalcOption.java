@@ -82,13 +82,13 @@ public class SelectionTextCalcOption extends AbstractTextCalcOption implements M
 			// Unboxing assumes loadValue(false) gives a non-null Integer for single-selection
 			// options.
 			int selected = (Integer) loadValue(false);
-			CalcOptionsDialogBuilder.createSingleSelectionDialog(context, getTitle(), sCfg, selected, getPluralResId(), this, attributeMap())
+			CalcOptionsDialogBuilder.createSingleSelectionDialog(context, getTitle(), sCfg, selected, getPluralResId(), this, getEditCallback())
 					.show();
 			rv = true;
 		} else if (config instanceof MultiSelectionCalcOptionConfig) {
 			MultiSelectionCalcOptionConfig mCfg = (MultiSelectionCalcOptionConfig) config;
 			boolean[] checked = CalcUtil.toBooleans((byte[]) loadValue(false));
-			CalcOptionsDialogBuilder.createMultiSelectionDialog(context, getTitle(), mCfg, checked, getPluralResId(), this, attributeMap()).show();
+			CalcOptionsDialogBuilder.createMultiSelectionDialog(context, getTitle(), mCfg, checked, getPluralResId(), this, getEditCallback()).show();
 			rv = true;
 		}
 		return rv;

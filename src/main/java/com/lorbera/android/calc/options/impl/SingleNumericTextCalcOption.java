@@ -35,7 +35,7 @@ public class SingleNumericTextCalcOption extends AbstractNumericTextCalcOption i
 		// loadValue(true) is null when nothing has been stored yet, so the dialog can tell an
 		// unset value apart from the fallback value.
 		boolean noValue = loadValue(true) == null;
-		CalcOptionsDialogBuilder.createSingleNumericDialog(context, getTitle(), config, min, noValue, getPluralResId(), this, attributeMap()).show();
+		CalcOptionsDialogBuilder.createSingleNumericDialog(context, getTitle(), config, min, noValue, getPluralResId(), this, getEditCallback()).show();
 		return true;
 	}
 

@@ -240,7 +240,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         Object value = attributeMap().get(key);
         if (value == null) {
             // Falls back to the blob map when no attribute has this key.
-            value = getViewType().get(key);
+            value = blobMap().get(key);
         }
         return value != null ? value : odefault;
     }
@@ -407,7 +407,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         // Copy all text properties from the other item
         attributeMap().putAll(newItem.attributeMap());
         // Copy all blob properties from the other item
-        getViewType().putAll(newItem.getViewType());
+        blobMap().putAll(newItem.blobMap());
         // Keep the local ref id
         attributeMap().put("_refId", getRefId());
         if (x != null) {
@@ -458,7 +458,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     public byte[] getBytes(String key, byte[] adefault) {
-        byte[] value = (byte[]) getViewType().get(key);
+        byte[] value = (byte[]) blobMap().get(key);
         return value == null ? adefault : value;
     }
 
@@ -700,7 +700,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     public void setBlob(String column, byte[] val) {
         boolean set = false;
         byte[] existing = null;
-        if (getViewType().containsKey(column)) {
+        if (blobMap().containsKey(column)) {
             existing = getBlob(column);
             // Blobs are compared by content, so an equal copy fires no change.
             set = !((val == null && existing == null) || Arrays.equals(val, existing));
@@ -716,7 +716,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     private void putBlob(String key, byte[] val) {
-        Map map = getViewType();
+        Map map = blobMap();
         if (val == null) {
             map.remove(key);
         } else {
@@ -762,7 +762,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         return values;
     }
 
-    private Map getViewType() {
+    private Map blobMap() {
         ConcurrentHashMap<String, byte[]> views = this.blobs;
         if (views == null) {
             views = new ConcurrentHashMap();

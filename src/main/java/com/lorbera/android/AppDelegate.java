@@ -45,7 +45,7 @@ class AppDelegate extends APIDelegateDefault {
 
     // Records a page view through the tracking content provider
     @Override
-    public void handleMessage(String pageUrl) {
+    public void trackPage(String pageUrl) {
         ContentValues values = new ContentValues();
         values.put("PAGE_URL", pageUrl);
         getContext().getContentResolver().insert(Uri.parse("content://com.lorbera.android.tracking/page"), values);

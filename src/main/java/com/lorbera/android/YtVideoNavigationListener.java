@@ -44,7 +44,7 @@ class YtVideoNavigationListener extends NavigationListener {
      */
     public void playVideos(YtVideo... videos) {
         API.dispatchEventDefault("M6_ACTION_PLAY_VIDEO", video.getTitle());
-        API.handleMessage("yt_video_player");
+        API.trackPage("yt_video_player");
         super.dispatchArgs(videos);
     }
 }

@@ -315,10 +315,10 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
     }
 
     protected void showHelpPage() {
-        API.handleMessage("help_" + getAppName());
+        API.trackPage("help_" + getAppName());
     }
 
     protected void showScreenHelp() {
-        API.handleMessage(getTitleName());
+        API.trackPage(getTitleName());
     }
 }

@@ -226,8 +226,8 @@ public class API implements APIConst {
     return getConfiguration(getContext());
   }
   
-  public static void handleMessage(String message) {
-    delegate.handleMessage(message);
+  public static void trackPage(String page) {
+    delegate.trackPage(page);
   }
   
   public static <T extends EntityBase> T findEntity(Class<T> entityClass, String refId) {

@@ -16,7 +16,7 @@ public interface APIDelegate {
   void saveEntity(EntityBase entity);
   Context getContext();
   e getHttpCache();
-  void handleMessage(String message);
+  void trackPage(String page);
   void checkPermissions();
   String getAppId();
   void sendNotification(int key, Object parameter);

@@ -102,7 +102,7 @@ public class BazaarVoiceActivity extends EntityBaseListActivity implements
         default:break;
         
 		}
-		API.handleMessage(msgId);
+		API.trackPage(msgId);
 		setTitle(API.getStringArray(R.array.BAZAAR_MODE_PAGE_TITLES)[this.mode]);
 	}
 

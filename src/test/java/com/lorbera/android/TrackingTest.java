@@ -58,8 +58,8 @@ public class TrackingTest {
 		API.sendNotification(R.string.notice_long_url_retrieved, "http://x.example/"); // scan by the coverflow
 		API.sendNotification(R.string.event_calc_option_changed, "unknownOption"); // no action: nothing
 		API.dispatchEventDefault("M4_ACTION_NONE", "x"); // no such action: not tracked
-		API.handleMessage("no_such_screen"); // no such page: not tracked
-		API.handleMessage("commerce_product");
+		API.trackPage("no_such_screen"); // no such page: not tracked
+		API.trackPage("commerce_product");
 		assertEquals(List.of("event Calculatrices/Réglage de la pièce/Hauteur sous plafond/-1",
 				"event Accueil/Ouverture d'un onglet/Mes favoris/-1", "event Magasins/Détail d'un magasin/Lorbera Lyon/-1",
 				"event Catalogue/Scan d'un QR code/http://x.example//-1", "page Fiche produit"), hits());

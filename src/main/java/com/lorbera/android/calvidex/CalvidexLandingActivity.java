@@ -127,7 +127,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-		API.handleMessage(UiUtil.forActivity(this));
+		API.trackPage(UiUtil.forActivity(this));
 	    loadFragment();
 	}
 	

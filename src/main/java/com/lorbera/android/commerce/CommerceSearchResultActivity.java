@@ -67,7 +67,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
       // Products are listed directly when a category is chosen, there are at most 10 hits, or
       // fewer than two facet values; otherwise categories are shown first.
       if (category != null || result.getTotalCount() <= 10 || facet == null || facet.getFacetValues().size() < 2) {
-        API.handleMessage("commerce_search_result_products"); // Display products
+        API.trackPage("commerce_search_result_products"); // Display products
         
         findViewById(R.id.list_view).setVisibility(View.GONE);
         setTitle(R.string.commerce_search_result_products_title);
@@ -77,7 +77,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
         applyLoadResult(result.getResults(), result.getTotalCount(), 25, 25);
       }
       else { // Display categories instead
-        API.handleMessage("commerce_search_result_categories");
+        API.trackPage("commerce_search_result_categories");
         showCategories(facet);
       }
     }

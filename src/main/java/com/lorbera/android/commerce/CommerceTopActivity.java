@@ -34,7 +34,7 @@ public class CommerceTopActivity extends RemoteClientActivity implements Trackin
   }
   
   protected void loadFragment() {
-    API.handleMessage("help_" + getAppName());
+    API.trackPage("help_" + getAppName());
   }
   
   /*

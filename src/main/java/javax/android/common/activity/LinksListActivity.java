@@ -56,7 +56,7 @@ public class LinksListActivity extends Activity
         }
         // Reports the screen name joined to the lower-cased type, for example "<screen>_videourl"
         // for VideoUrl.
-        API.handleMessage(new StringBuilder(String.valueOf(UiUtil.getScreenName(this))).append("_").append(this.linkType.name().toLowerCase()).toString());
+        API.trackPage(new StringBuilder(String.valueOf(UiUtil.getScreenName(this))).append("_").append(this.linkType.name().toLowerCase()).toString());
     }
 
     @Override

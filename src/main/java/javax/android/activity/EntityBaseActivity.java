@@ -172,7 +172,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
 
         setTitle(API.getLocalizedStringOrNull(getAppName()));
         setupDefaultButton();
-        showScreenHelp();
+        trackScreen();
 
         // Keeps the screen on while the activity is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -289,7 +289,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
 
     public void openHelp() {
         NavigationAPI.openHelp(this, getDisplayName());
-        showHelpPage();
+        trackHelpPage();
     }
 
     @Override
@@ -314,11 +314,11 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
         }
     }
 
-    protected void showHelpPage() {
+    protected void trackHelpPage() {
         API.trackPage("help_" + getAppName());
     }
 
-    protected void showScreenHelp() {
+    protected void trackScreen() {
         API.trackPage(getTitleName());
     }
 }

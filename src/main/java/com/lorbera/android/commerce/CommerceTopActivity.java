@@ -30,10 +30,10 @@ public class CommerceTopActivity extends RemoteClientActivity implements Trackin
   
   public void openHelp() {
     NavigationAPI.openHelp(this, getDisplayName());
-    loadFragment();
+    trackHelpPage();
   }
   
-  protected void loadFragment() {
+  protected void trackHelpPage() {
     API.trackPage("help_" + getAppName());
   }
   

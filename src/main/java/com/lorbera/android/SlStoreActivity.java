@@ -20,11 +20,9 @@ public class SlStoreActivity extends javax.android.stores.SlStoreActivity implem
     }
 
     @Override
-    protected void setupDefaultButton() {
-        // Logged during button setup rather than on the call itself, so it fires whenever the
-        // button is set up.
+    protected void callStore() {
         API.dispatchEventDefault("M7_ACTION_CALL_TO_STORE", ((SlStore) getEntity()).getTitle());
-        super.setupDefaultButton();
+        super.callStore();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class UniversalReaderActivity extends EntityBaseActivity implements CodeR
 	protected void onResultParsed(CodeReaderData data) {
 	}
 
-	protected String setupDefaultButton() {
+	protected String getQrScannerName() {
 		return getString(R.string.app_id) + "_qr_scanner";
 	}
 
@@ -27,7 +27,7 @@ public class UniversalReaderActivity extends EntityBaseActivity implements CodeR
 	 * The host of the scanner's URI; subclasses name their own scanner.
 	 */
 	protected String getScanAction() {
-		return setupDefaultButton();
+		return getQrScannerName();
 	}
 
 	protected String getItemType() {

@@ -14,6 +14,6 @@ class CallDialogClickListener implements DialogInterface.OnClickListener {
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.setupDefaultButton();
+		activity.callStore();
 	}
 }

@@ -63,7 +63,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
     /**
      * Starts a phone call to the store's number rather than just opening the dialer.
      */
-    protected void setupDefaultButton() {
+    protected void callStore() {
         NavigationAPI.openUri(Intent.ACTION_CALL, "tel:" + ((SlStore) getEntity()).getPhone(), this);
     }
 

@@ -69,7 +69,7 @@ public class CalcLandingActivity extends EntityBaseActivity implements CalcConst
     /**
      * Initialize the default constructor animation.
      */
-    private void setupDefaultButton() {
+    private void setupAnimation() {
         final View defConstructor = findViewById(R.id.default_constructor_overlay);
         // Load intro.
         diafragmView = (DiafragmView) findViewById(R.id.diafragm_view);
@@ -140,7 +140,7 @@ public class CalcLandingActivity extends EntityBaseActivity implements CalcConst
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.RGBA_8888);
         // Load the wall animation.
-        setupDefaultButton();
+        setupAnimation();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
     /**
      * Hide the soft keyboard.
      */
-    final void setupDefaultButton() {
+    final void hideKeyboard() {
         final InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(titleEdit.getWindowToken(), 0);
     }

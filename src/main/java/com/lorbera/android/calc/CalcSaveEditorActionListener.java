@@ -21,7 +21,7 @@ class CalcSaveEditorActionListener
 				&& (event == null || event.getAction() != KeyEvent.ACTION_DOWN)) {
 			result = false;
 		} else {
-			saveActivity.setupDefaultButton();
+			saveActivity.hideKeyboard();
 			result = true;
 		}
 		return result;

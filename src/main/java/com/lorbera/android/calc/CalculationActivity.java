@@ -184,7 +184,7 @@ public class CalculationActivity extends EntityBaseActivity
 				101);
 	}
 
-	protected void setupDefaultButton() {
+	protected void onReturnFromCalcList() {
 		CalcCenter.openCalcList(this);
 	}
 
@@ -261,7 +261,7 @@ public class CalculationActivity extends EntityBaseActivity
 			// modified is cleared first so exitOrConfirm goes straight to history without asking.
 			exitOrConfirm();
 		} else if (requestCode == 102) {
-			setupDefaultButton();
+			onReturnFromCalcList();
 		} else if (requestCode == 103
 				&& resultCode == Activity.RESULT_FIRST_USER) {
 			doSave();

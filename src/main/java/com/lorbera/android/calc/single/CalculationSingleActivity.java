@@ -17,7 +17,7 @@ import javax.android.view.DialogBuilder;
 public class CalculationSingleActivity extends CalculationActivity {
 
 	@Override
-	protected void setupDefaultButton() {
+	protected void onReturnFromCalcList() {
     	setResult(Activity.RESULT_CANCELED);
 		finish();
 	}

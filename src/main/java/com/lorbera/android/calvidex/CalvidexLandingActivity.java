@@ -22,7 +22,7 @@ import javax.android.util.UiUtil;
  */
 public class CalvidexLandingActivity extends RemoteClientActivity implements CalvidexConst, CommerceConst, ScannerConst {
 	/**
-	 * Set by CalvidexSearchCallback and cleared by loadFragment; checked when a product screen
+	 * Set by CalvidexSearchCallback and cleared by startScanner; checked when a product screen
 	 * returns.
 	 */
 	List products;
@@ -30,7 +30,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // 12 is the scanner request code used in loadFragment.
+        // 12 is the scanner request code used in startScanner.
         if (requestCode == 12) {
             if ((resultCode == Activity.RESULT_OK) && (intent != null)) {
                 Bundle bundle = intent.getExtras();
@@ -51,7 +51,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
         	if (products != null)
         	{
         		if (products.size() == 1) {
-        			loadFragment();
+        			startScanner();
         		}
         		else {
         			CalvidexProductsDialog.showProducts(CalvidexLandingActivity.this, products);
@@ -116,7 +116,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	/**
 	 * Clears the stored results and starts the scanner again with its key and secret.
 	 */
-	public void loadFragment() {
+	public void startScanner() {
 		products = null;
 		Intent intent = new Intent(this, com.lorbera.android.calvidex.CalvidexVideoActivity.class);
 		intent.putExtra("api_key", API.getLocalizedString("CALVIDEX_KEY"));
@@ -128,7 +128,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 		API.trackPage(UiUtil.forActivity(this));
-	    loadFragment();
+	    startScanner();
 	}
 	
 	/**
@@ -136,7 +136,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	 */
 	@Override
 	public void onBackPressed() {
-		loadFragment();
+		startScanner();
 		
 	}
 	@Override

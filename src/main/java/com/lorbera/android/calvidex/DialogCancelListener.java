@@ -18,6 +18,6 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		activity.loadFragment();
+		activity.startScanner();
 	}
 }

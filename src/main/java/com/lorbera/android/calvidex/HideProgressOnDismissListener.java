@@ -16,6 +16,6 @@ class HideProgressOnDismissListener implements DialogInterface.OnDismissListener
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		// Reaches the activity through the callback it was built with.
-		callback.activity.loadFragment();
+		callback.activity.startScanner();
 	}
 }

@@ -15,6 +15,6 @@ class RestartScanOnDismissListener implements DialogInterface.OnDismissListener 
 
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		activity.loadFragment();
+		activity.startScanner();
 	}
 }

@@ -10,7 +10,7 @@ import javax.android.util.FormatHelper;
 public class WallPaintCalcProcessor extends AbstractWallCalcProcessor {
 
   // True when the default layer count, coverage ratio and pot size are used
-  private boolean sumOpeningAreas(CalculationParameters params) {
+  private boolean usesDefaults(CalculationParameters params) {
     return params.getWallPaintLayers() == 1 &&
         BigDecimalHelper.isEqualTo(params.getWallPaintRatio(), BigDecimal.valueOf(10f)) &&
         BigDecimalHelper.isEqualTo(params.getWallPaintPotSize(), BigDecimal.valueOf(2.5f));
@@ -24,7 +24,7 @@ public class WallPaintCalcProcessor extends AbstractWallCalcProcessor {
   @Override
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
     // The alternate note puts the actual pot size into its format string.
-    return sumOpeningAreas(params) ? API.getString(2131099819) :
+    return usesDefaults(params) ? API.getString(2131099819) :
         API.getFormattedString(2131099820, FormatHelper.formatFloat(params.getWallPaintPotSize()
                                                                               .floatValue()));
   }

@@ -16,7 +16,7 @@ public class WallpaperCalcProcessor extends AbstractWallCalcProcessor {
   }
 
   // True when the default roll height and width are used
-  private boolean sumOpeningAreas(CalculationParameters params) {
+  private boolean usesDefaults(CalculationParameters params) {
     return BigDecimalHelper.isEqualTo(params.getWallpaperHeight(), BigDecimal.valueOf(10f)) &&
         BigDecimalHelper.isEqualTo(params.getWallpaperWidth(), BigDecimal.valueOf(0.5f));
   }
@@ -28,7 +28,7 @@ public class WallpaperCalcProcessor extends AbstractWallCalcProcessor {
 
   @Override
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
-    return sumOpeningAreas(params) ? API.getString(2131099822) :
+    return usesDefaults(params) ? API.getString(2131099822) :
         API.getFormattedString(2131099823,
                                FormatHelper.formatFloat(params.getWallpaperHeight().floatValue()),
                                FormatHelper.formatFloat(params.getWallpaperWidth().floatValue()));

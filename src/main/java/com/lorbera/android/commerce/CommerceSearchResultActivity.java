@@ -59,7 +59,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
    * Shows search result based on its content
    * @param result search result
    */
-  void setResult(KeywordSearchResult result) {
+  void showSearchResult(KeywordSearchResult result) {
     if (result.getResults().size() == 0)
       API.showEmptyProgress(this, R.string.error_no_results);
     else {
@@ -150,7 +150,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
     // Not fetched and not displaying a list of categories
     if (getAdapter().getCount() == 0 && (category != null || getVisibleResultCount() == 0)) {
       if (searchResultJson != null) { // Display preloaded search result
-        setResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
+        showSearchResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
         searchResultJson = null;
       }
       else // Fetch new search result

@@ -26,6 +26,6 @@ class SearchResultDelegate extends RemoteDelegateWrapper {
 		API.dismissProgress();
 		// The cast assumes this delegate is only attached to keyword search requests.
 		final KeywordSearchResult result = (KeywordSearchResult) event.getResult();
-		activity.setResult(result);
+		activity.showSearchResult(result);
 	}
 }

@@ -24,6 +24,6 @@ class AmbianceProductDelegate extends RemoteDelegateWrapper {
         if (product.hasSeveralSkus()) {
             product.setSelectedSku(null);
         }
-        activity.setProduct(product);
+        activity.openProduct(product);
     }
 }

@@ -23,7 +23,7 @@ class AmbianceProductLoadDelegate implements Delegate {
         if (index + 1 < activity.products.size()) {
             activity.loadProduct(index + 1);
         } else {
-            activity.initializeAmbiance(true, null);
+            activity.addFavorites(true, null);
         }
     }
 
@@ -43,6 +43,6 @@ class AmbianceProductLoadDelegate implements Delegate {
 
     @Override
     public void onError(RemoteEvent event) {
-        activity.initializeAmbiance(false, event);
+        activity.addFavorites(false, event);
     }
 }

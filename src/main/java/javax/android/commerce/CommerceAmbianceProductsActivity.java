@@ -83,7 +83,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * @param success
 	 * @param event
 	 */
-	void initializeAmbiance(boolean success, RemoteEvent event) {
+	void addFavorites(boolean success, RemoteEvent event) {
 		API.dismissProgress();
 		if (success) {
 			List favorites = CommerceHome.getFavoriteProducts();
@@ -147,7 +147,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * 
 	 * @param product
 	 */
-	void setProduct(Product product) {
+	void openProduct(Product product) {
 		NavigationAPI.openEntity(product, this);
 	}
 

@@ -45,7 +45,7 @@ class AppDelegate extends APIDelegateDefault {
 
     // Records a page view through the tracking content provider
     @Override
-    public void handleMessage(String pageUrl) {
+    public void trackPage(String pageUrl) {
         ContentValues values = new ContentValues();
         values.put("PAGE_URL", pageUrl);
         getContext().getContentResolver().insert(Uri.parse("content://com.lorbera.android.tracking/page"), values);
@@ -76,7 +76,7 @@ class AppDelegate extends APIDelegateDefault {
         // here.
         if (entity instanceof Product) {
             Product product = (Product) entity;
-            if (!StringUtil.isEmpty((Object) product.getCategoryName())) {
+            if (!StringUtil.isEmpty(product.getCategoryName())) {
                 API.dispatchEventDefault("M3_ACTION_VIEW_PRODUCT_DETAILS_BY_CATEGORY", product.getCategoryName());
             }
         }

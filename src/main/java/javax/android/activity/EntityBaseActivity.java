@@ -75,19 +75,19 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
     }
 
     public void viewEntity(final EntityBase entity, String action) {
-        final int flags1 = 0;
-        final int flags2 = 0;
+        final int requestCode = 0;
+        final int flags = 0;
 
-        viewEntity(entity, action, flags1, flags2);
+        viewEntity(entity, action, requestCode, flags);
     }
 
-    public void viewEntity(final EntityBase entity, String action, final int flags1) {
-        final int flags2 = 0;
-        viewEntity(entity, action, flags1, flags2);
+    public void viewEntity(final EntityBase entity, String action, final int requestCode) {
+        final int flags = 0;
+        viewEntity(entity, action, requestCode, flags);
     }
 
-    public void viewEntity(final EntityBase entity, String action, final int flags1, final int flags2) {
-        NavigationAPI.openEntityWithActionFlags(entity, action, this, flags1, flags2);
+    public void viewEntity(final EntityBase entity, String action, final int requestCode, final int flags) {
+        NavigationAPI.openEntityWithActionFlags(entity, action, this, requestCode, flags);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
      * Only title and description come from the entity; the other sharing fields are left empty.
      * Throws if getEntity returns null.
      */
-    protected SharingMessage loadFragment() {
+    protected SharingMessage getSharingMessage() {
         final SharingMessage message = new SharingMessage();
         final EntityBase entity = getEntity();
 
@@ -172,7 +172,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
 
         setTitle(API.getLocalizedStringOrNull(getAppName()));
         setupDefaultButton();
-        showScreenHelp();
+        trackScreen();
 
         // Keeps the screen on while the activity is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -289,7 +289,7 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
 
     public void openHelp() {
         NavigationAPI.openHelp(this, getDisplayName());
-        showHelpPage();
+        trackHelpPage();
     }
 
     @Override
@@ -314,11 +314,11 @@ public class EntityBaseActivity extends RemoteClientActivity implements EntityBa
         }
     }
 
-    protected void showHelpPage() {
-        API.handleMessage("help_" + getAppName());
+    protected void trackHelpPage() {
+        API.trackPage("help_" + getAppName());
     }
 
-    protected void showScreenHelp() {
-        API.handleMessage(getTitleName());
+    protected void trackScreen() {
+        API.trackPage(getTitleName());
     }
 }

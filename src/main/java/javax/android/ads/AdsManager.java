@@ -102,12 +102,12 @@ public class AdsManager implements AdsConst {
 		}
 	}
 
-	public static List getAdsToShow2() {
+	public static List getShowingAds() {
 		return adsToShow;
 	}
 
 	public static void markAsShown(final Ad ad) {
-		if (ad.getViewType())
+		if (ad.markShown())
 			API.saveEntity(ad);
 	}
 

@@ -56,7 +56,7 @@ public class CalcManager implements CalcConst, EntityConst {
     */
    public void shiftSlot(Integer delta) {
       final Calculation calc = getOrCreateCalculation();
-      final int kind = calc.getViewType();
+      final int kind = calc.getKind();
       final int shape = calc.getShape();
       final Integer slots[] = GROUPS[kind + 1];
       Integer idx = -1;
@@ -103,9 +103,8 @@ public class CalcManager implements CalcConst, EntityConst {
       delegate.onTypeChanged(type);
    }
 
-   public void registerListener(EntityBase.Listener listener) {
-      // This removes the listener from the current calculation; it does nothing when there is no
-      // current calculation.
+   public void unregisterListener(EntityBase.Listener listener) {
+      // Does nothing when there is no current calculation.
       if (currentCalculation != null) currentCalculation.removeListener(listener);
    }
 
@@ -179,7 +178,7 @@ public class CalcManager implements CalcConst, EntityConst {
    
    public ArrayAdapter createShapeAdapter() {
       final Calculation calc = getOrCreateCalculation();
-      final int kind = calc.getViewType();
+      final int kind = calc.getKind();
       final Integer slots[] = GROUPS[kind + 1];
       final List<EntityBase> list = new ArrayList<EntityBase>();
       for (int i = 0; i < slots.length; i++) {

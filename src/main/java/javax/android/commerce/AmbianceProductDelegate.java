@@ -21,9 +21,9 @@ class AmbianceProductDelegate extends RemoteDelegateWrapper {
     @Override
     public void onSuccess(RemoteEvent event) {
         Product product = (Product) event.getResult();
-        if (product.getViewType()) {
+        if (product.hasSeveralSkus()) {
             product.setSelectedSku(null);
         }
-        activity.setProduct(product);
+        activity.openProduct(product);
     }
 }

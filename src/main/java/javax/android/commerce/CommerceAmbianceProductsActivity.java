@@ -83,7 +83,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * @param success
 	 * @param event
 	 */
-	void initializeAmbiance(boolean success, RemoteEvent event) {
+	void addFavorites(boolean success, RemoteEvent event) {
 		API.dismissProgress();
 		if (success) {
 			List favorites = CommerceHome.getFavoriteProducts();
@@ -91,7 +91,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 			for (Iterator productIterator = products.iterator(); productIterator
 					.hasNext();) {
 				Product product = (Product) productIterator.next();
-				if (product.attributeMap()) {
+				if (product.hasSelectedSku()) {
 					boolean found = false;
 					for (Iterator favoriteIterator = favorites.iterator(); favoriteIterator
 							.hasNext();) {
@@ -147,7 +147,7 @@ public class CommerceAmbianceProductsActivity extends EntityBaseListActivity
 	 * 
 	 * @param product
 	 */
-	void setProduct(Product product) {
+	void openProduct(Product product) {
 		NavigationAPI.openEntity(product, this);
 	}
 

@@ -30,7 +30,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
      * Set by onRestart and cleared by onResume, so it is true only while the activity is coming
      * back from being stopped; bindDetails passes it on to the info tabs.
      */
-    private boolean restarted2;
+    private boolean restarted;
     private Product product;
 
     public void doShare(View v) {
@@ -38,12 +38,12 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     }
 
     /**
-     * Sharing is refused with a message until the product's attributeMap check passes; a null view
-     * is accepted, as the share menu item shows.
+     * Sharing is refused with a message until the product has a selected SKU; a null view is
+     * accepted, as the share menu item shows.
      */
     private void shareProduct(View v) {
         Product p = getProduct();
-        if (!p.attributeMap()) {
+        if (!p.hasSelectedSku()) {
             API.showEmptyProgress(this, R.string.msg_select_sku_before_share);
         } else {
             doShareMe(v);
@@ -74,13 +74,13 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     @Override
     public void bindDetails(EntityBase details) {
         product = (Product) details;
-        boolean kit = product.getViewType();
+        boolean kit = product.hasSeveralSkus();
         Sku sku = product.getSelectedSku();
         RefProduct p =
             sku == null ? product : (RefProduct) sku;
         String ref = p.getCodeArticle();
 
-        ViewGroup v = getDecorView2();
+        ViewGroup v = getDecorView();
         UiUtil.loadImage(v, R.id.iconImage, p, "imageURL", R.drawable.x_error_image);
         UiUtil.loadImage(v, R.id.brandImage, details, "brandImgURL", 0);
         setViewText(R.id.titleLabel, p.getTitle());
@@ -97,7 +97,7 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
 
         final ProductInfoTabsView pit =
             (ProductInfoTabsView)findViewById(R.id.productInfo);
-        pit.bindProduct(product, restarted2);
+        pit.bindProduct(product, restarted);
 
         ProductComplimentaryListView list =
             (ProductComplimentaryListView)findViewById(R.id.complimentaryList);
@@ -189,12 +189,12 @@ public class CommerceProductActivity extends EntityBaseDetailsActivity
     @Override
     protected void onResume() {
         super.onResume();
-        restarted2 = false;
+        restarted = false;
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        restarted2 = true;
+        restarted = true;
     }
 }

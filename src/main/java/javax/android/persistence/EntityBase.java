@@ -240,7 +240,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         Object value = attributeMap().get(key);
         if (value == null) {
             // Falls back to the blob map when no attribute has this key.
-            value = getViewType().get(key);
+            value = blobMap().get(key);
         }
         return value != null ? value : odefault;
     }
@@ -305,7 +305,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         // 42. A non-numeric segment is logged and skipped.
         if (!isPersisted() && result != null && result.uri != null) {
             String id = result.uri.getLastPathSegment();
-            if (!StringUtil.isEmpty((Object) id)) {
+            if (!StringUtil.isEmpty(id)) {
                 try {
                     int parsedId = Integer.parseInt(id);
                     if (parsedId != 0) {
@@ -407,7 +407,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         // Copy all text properties from the other item
         attributeMap().putAll(newItem.attributeMap());
         // Copy all blob properties from the other item
-        getViewType().putAll(newItem.getViewType());
+        blobMap().putAll(newItem.blobMap());
         // Keep the local ref id
         attributeMap().put("_refId", getRefId());
         if (x != null) {
@@ -422,12 +422,12 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
             // optString returns "" for a missing column, so absent values never overwrite existing
             // ones.
             String val = jsObj.optString(colName);
-            if (!StringUtil.isEmpty((Object) val)) {
+            if (!StringUtil.isEmpty(val)) {
                 setString(colName, val);
             }
         }
         // State fields are read only when "_class" is present, which toJson always writes.
-        if (!StringUtil.isEmpty((Object) jsObj.optString("_class"))) {
+        if (!StringUtil.isEmpty(jsObj.optString("_class"))) {
             deleted = jsObj.optBoolean("_deleted");
             touched = jsObj.optInt("_touched");
             JSONArray array = jsObj.optJSONArray("_children");
@@ -458,7 +458,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     public byte[] getBytes(String key, byte[] adefault) {
-        byte[] value = (byte[]) getViewType().get(key);
+        byte[] value = (byte[]) blobMap().get(key);
         return value == null ? adefault : value;
     }
 
@@ -510,7 +510,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
             diff = changeLog.toString();
         }
         changeLog = null;
-        if (!StringUtil.isEmpty((Object) diff)) {
+        if (!StringUtil.isEmpty(diff)) {
             // Batched changes arrive as one notification with null values. Its key lists the
             // changed keys, for example ";title;description".
             notifyListeners(diff, null, null);
@@ -681,7 +681,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         return getInteger(key, null);
     }
 
-    public String getString2(String key, String sdefault) {
+    public String getString(String key, String sdefault) {
         Object val = attributeMap().get(key);
         return val != null ? val.toString() : sdefault;
     }
@@ -700,7 +700,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     public void setBlob(String column, byte[] val) {
         boolean set = false;
         byte[] existing = null;
-        if (getViewType().containsKey(column)) {
+        if (blobMap().containsKey(column)) {
             existing = getBlob(column);
             // Blobs are compared by content, so an equal copy fires no change.
             set = !((val == null && existing == null) || Arrays.equals(val, existing));
@@ -716,7 +716,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     private void putBlob(String key, byte[] val) {
-        Map map = getViewType();
+        Map map = blobMap();
         if (val == null) {
             map.remove(key);
         } else {
@@ -762,7 +762,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
         return values;
     }
 
-    private Map getViewType() {
+    private Map blobMap() {
         ConcurrentHashMap<String, byte[]> views = this.blobs;
         if (views == null) {
             views = new ConcurrentHashMap();
@@ -780,7 +780,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
 
     public String getStr(String key) {
-        return getString2(key, null);
+        return getString(key, null);
     }
 
     /**
@@ -800,11 +800,11 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
 
     public Long getCreatedTimestamp() {
         String val = getStr("created");
-        return StringUtil.isEmpty((Object) val) ? null : Long.valueOf(val);
+        return StringUtil.isEmpty(val) ? null : Long.valueOf(val);
     }
 
     @Column public String getDescription() {
-        return getString2("description",null);
+        return getString("description",null);
     }
     
     /**
@@ -858,7 +858,7 @@ public class EntityBase implements EntityConst, Comparable, Parcelable {
     }
     
     @Column public String getTitle() {
-        return getString2("title", "");
+        return getString("title", "");
     }
     
     @Override

@@ -47,7 +47,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
     }
 
     @Override
-    protected SharingMessage loadFragment() {
+    protected SharingMessage getSharingMessage() {
         return StoreShareAction.buildShareMessage((SlStore) getEntity(), this);
     }
 
@@ -63,7 +63,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
     /**
      * Starts a phone call to the store's number rather than just opening the dialer.
      */
-    protected void setupDefaultButton() {
+    protected void callStore() {
         NavigationAPI.openUri(Intent.ACTION_CALL, "tel:" + ((SlStore) getEntity()).getPhone(), this);
     }
 
@@ -97,7 +97,7 @@ public class SlStoreActivity extends EntityBaseListActivity implements SlConst {
             String imageURL = store.getIconURL();
             // With no icon URL the error icon is shown directly; with one, the same icon is the
             // fallback if loading fails.
-            if (!StringUtil.isEmpty((Object) imageURL)) {
+            if (!StringUtil.isEmpty(imageURL)) {
                 imageView.setErrorImageResource(R.drawable.sl_error_icon);
                 imageView.setRemoteUrl(imageURL);
             } else {

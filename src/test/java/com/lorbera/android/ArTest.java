@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Gallery;
@@ -23,8 +22,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import javax.android.activity.SharingMessage;
-import javax.android.api.API;
-import javax.android.api.NavigationAPI;
 import javax.android.ar.ArDetailActivity;
 import javax.android.ar.model.ArCategory;
 
@@ -67,7 +64,7 @@ public class ArTest {
 		Activity landing = AppRun.openTab(0).get();
 
 		// the categories in their catalogue order
-		ListView categories = (ListView) landing.findViewById(R.id.listView);
+		ListView categories = landing.findViewById(R.id.listView);
 		AppRun.until(() -> categories.getCount() > 0);
 		assertEquals(2, categories.getCount());
 		assertEquals("Meubles", ((ArCategory) categories.getItemAtPosition(0)).getTitle());
@@ -76,7 +73,7 @@ public class ArTest {
 		ArDetailActivity scene = (ArDetailActivity) AppRun.open(shadowOf(landing).getNextStartedActivity()).get();
 
 		// the SKUs of the category in the carousel, the first over the camera preview
-		Gallery carousel = (Gallery) scene.findViewById(R.id.listView);
+		Gallery carousel = scene.findViewById(R.id.listView);
 		assertEquals(2, carousel.getCount());
 		assertEquals("Table Nora", scene.getSku().getTitle());
 		carousel.setSelection(1);
@@ -97,7 +94,7 @@ public class ArTest {
 		assertEquals(1, pictures.list().length);
 		assertNotNull(BitmapFactory.decodeByteArray(saved, 0, saved.length));
 
-		SharingMessage message = scene.loadFragment();
+		SharingMessage message = scene.getSharingMessage();
 		assertEquals("Chaise Oslo (réf. sku-chair)", message.getTitle());
 		assertTrue(message.getStr(Intent.EXTRA_TEXT).endsWith("http://ar.lorbera.example/store/product-5001.html"));
 		assertNotNull(BitmapFactory.decodeByteArray(message.getImageData(), 0, message.getImageData().length));

@@ -37,7 +37,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
 
     @Override
     public void onTypeChanged(int type) {
-        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray2(2131361815)[type]);
+        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray(2131361815)[type]);
     }
 
     /**
@@ -49,8 +49,8 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
         final List kinds = new ArrayList<EntityBase>();
         final Resources resources = API.getContext().getResources();
         // Init all the values in the adapter.
-        final String[] kindEntries = API.getStringArray2(2131361798);
-        final String[] kindValues = API.getStringArray2(2131361820);
+        final String[] kindEntries = API.getStringArray(2131361798);
+        final String[] kindValues = API.getStringArray(2131361820);
         final TypedArray kindImages = resources.obtainTypedArray(2131361817);
         // Load all kinds in defined order.
         for (int i = 0; i < kindOrder.length; i++) {
@@ -72,7 +72,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @return the kind name.
      */
     public static String getKindName(final Calculation calculation) {
-        final String[] kinds = getStringArrayForKind(calculation.getViewType());
+        final String[] kinds = getStringArrayForKind(calculation.getKind());
         final int i = calculation.getCalcPrefix();
         return i > -1 && i < kinds.length ? kinds[i] : "";
     }
@@ -109,12 +109,12 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
     //------- calculation api -------------
 
     /**
-     * Add listener to the entire calculator.
+     * Remove listener from the current calculation.
      *
-     * @param listener the listener to add
+     * @param listener the listener to remove
      */
-    public static void addListener(final EntityBase.Listener listener) {
-        CalcManager.getInstance().registerListener(listener);
+    public static void removeListener(final EntityBase.Listener listener) {
+        CalcManager.getInstance().unregisterListener(listener);
     }
 
     /**

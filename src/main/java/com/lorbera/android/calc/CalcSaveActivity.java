@@ -82,7 +82,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
             selectedIndex = calculation.getSpace() == 2 ? 4 : 0;
         }
         // Populate dropdown and view title.
-        final String[] kinds = CalcCenter.getStringArrayForKind(calculation.getViewType());
+        final String[] kinds = CalcCenter.getStringArrayForKind(calculation.getKind());
         final ArrayAdapter kindAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, kinds);
         kindAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         kindSpinner.setAdapter(kindAdapter);
@@ -101,7 +101,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
         kindLabel.setText(names[calculation.getShape()]);
         // Show the last update time, or now if there is none.
         String updated = calculation.getUpdated();
-        if (StringUtil.isEmpty((Object) updated)) {
+        if (StringUtil.isEmpty(updated)) {
             updated = String.valueOf(new Date().getTime());
         }
         final String date = DateUtil.formatMillisAsTime(updated) + " " + DateUtil.formatMillisAsDate(updated);
@@ -111,7 +111,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
     /**
      * Hide the soft keyboard.
      */
-    final void setupDefaultButton() {
+    final void hideKeyboard() {
         final InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(titleEdit.getWindowToken(), 0);
     }

@@ -22,7 +22,7 @@ import javax.android.util.UiUtil;
  */
 public class CalvidexLandingActivity extends RemoteClientActivity implements CalvidexConst, CommerceConst, ScannerConst {
 	/**
-	 * Set by CalvidexSearchCallback and cleared by loadFragment; checked when a product screen
+	 * Set by CalvidexSearchCallback and cleared by startScanner; checked when a product screen
 	 * returns.
 	 */
 	List products;
@@ -30,7 +30,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // 12 is the scanner request code used in loadFragment.
+        // 12 is the scanner request code used in startScanner.
         if (requestCode == 12) {
             if ((resultCode == Activity.RESULT_OK) && (intent != null)) {
                 Bundle bundle = intent.getExtras();
@@ -51,7 +51,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
         	if (products != null)
         	{
         		if (products.size() == 1) {
-        			loadFragment();
+        			startScanner();
         		}
         		else {
         			CalvidexProductsDialog.showProducts(CalvidexLandingActivity.this, products);
@@ -66,7 +66,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
      */
     private void handleScanResult(String value) {
     	boolean isOffline = "No connection".equalsIgnoreCase(value);
-    	if (StringUtil.isEmpty((Object) value) || isOffline) {
+    	if (StringUtil.isEmpty(value) || isOffline) {
     		API.dispatchEventDefault("M9_ACTION_SCAN_PICTURE_FAILED", null);
     		String title = "";
     		String message = "";
@@ -116,7 +116,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	/**
 	 * Clears the stored results and starts the scanner again with its key and secret.
 	 */
-	public void loadFragment() {
+	public void startScanner() {
 		products = null;
 		Intent intent = new Intent(this, com.lorbera.android.calvidex.CalvidexVideoActivity.class);
 		intent.putExtra("api_key", API.getLocalizedString("CALVIDEX_KEY"));
@@ -127,8 +127,8 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-		API.handleMessage(UiUtil.forActivity(this));
-	    loadFragment();
+		API.trackPage(UiUtil.forActivity(this));
+	    startScanner();
 	}
 	
 	/**
@@ -136,7 +136,7 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
 	 */
 	@Override
 	public void onBackPressed() {
-		loadFragment();
+		startScanner();
 		
 	}
 	@Override

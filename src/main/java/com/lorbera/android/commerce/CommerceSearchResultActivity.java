@@ -59,7 +59,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
    * Shows search result based on its content
    * @param result search result
    */
-  void setResult(KeywordSearchResult result) {
+  void showSearchResult(KeywordSearchResult result) {
     if (result.getResults().size() == 0)
       API.showEmptyProgress(this, R.string.error_no_results);
     else {
@@ -67,7 +67,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
       // Products are listed directly when a category is chosen, there are at most 10 hits, or
       // fewer than two facet values; otherwise categories are shown first.
       if (category != null || result.getTotalCount() <= 10 || facet == null || facet.getFacetValues().size() < 2) {
-        API.handleMessage("commerce_search_result_products"); // Display products
+        API.trackPage("commerce_search_result_products"); // Display products
         
         findViewById(R.id.list_view).setVisibility(View.GONE);
         setTitle(R.string.commerce_search_result_products_title);
@@ -77,7 +77,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
         applyLoadResult(result.getResults(), result.getTotalCount(), 25, 25);
       }
       else { // Display categories instead
-        API.handleMessage("commerce_search_result_categories");
+        API.trackPage("commerce_search_result_categories");
         showCategories(facet);
       }
     }
@@ -150,7 +150,7 @@ public class CommerceSearchResultActivity extends EntityLoadableListGridActivity
     // Not fetched and not displaying a list of categories
     if (getAdapter().getCount() == 0 && (category != null || getVisibleResultCount() == 0)) {
       if (searchResultJson != null) { // Display preloaded search result
-        setResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
+        showSearchResult((KeywordSearchResult)CommerceParsing.keywordSearchUnmarshaller.unmarshal(searchResultJson, null));
         searchResultJson = null;
       }
       else // Fetch new search result

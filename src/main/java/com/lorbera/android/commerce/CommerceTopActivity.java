@@ -30,11 +30,11 @@ public class CommerceTopActivity extends RemoteClientActivity implements Trackin
   
   public void openHelp() {
     NavigationAPI.openHelp(this, getDisplayName());
-    loadFragment();
+    trackHelpPage();
   }
   
-  protected void loadFragment() {
-    API.handleMessage("help_" + getAppName());
+  protected void trackHelpPage() {
+    API.trackPage("help_" + getAppName());
   }
   
   /*

@@ -11,12 +11,12 @@ public class Ad extends EntityBase implements AdsConst {
 
 	/* ACCESSORS */
 
-	public boolean attributeMap() {
+	public boolean hasNoContent() {
 		// State -1 marks an ad as not pending. Such ads are left out of getAdsToShow.
 		return getState() == -1;
 	}
 
-	public boolean getViewType() {
+	public boolean markShown() {
 		// Moves state 1 to 2 only. It returns false for any other state.
 		if (getState() == 1) {
 			setState(2);
@@ -49,7 +49,7 @@ public class Ad extends EntityBase implements AdsConst {
 		} else
 			ret = getEmbeddedContent();
 		Log.e("AD:getContent", getRefId()+ "=" + (ret == null ? "null" : (ret.length() + " bytes")));
-		StringUtil.check((Object)ret);
+		StringUtil.check(ret);
 		return ret;
 	}
 	public String getDateModified() {return getStr("updated");}
@@ -67,7 +67,7 @@ public class Ad extends EntityBase implements AdsConst {
 	 * Ads whose ref id lacks the embedded prefix are treated as remote.
 	 */
 	public boolean isRemote() {return !getRefId().startsWith("ads_embedded_");}
-	public boolean isPending() {return !attributeMap();}
+	public boolean isPending() {return !hasNoContent();}
 
 	/* PROTECTED */
 
@@ -78,17 +78,17 @@ public class Ad extends EntityBase implements AdsConst {
 	}
 
 	@Override
-	protected void fireChange(final String property, final Object oldValue, final Object newValue) {
-		super.fireChange(property, oldValue, newValue);
+	protected void fireChange(final String property, final Object newValue, final Object oldValue) {
+		super.fireChange(property, newValue, oldValue);
 		// A new modified date clears the stored content, which in turn fires the content branch
 		// below.
 		if ("updated".equals(property))
 			setContent(null);
 		else if ("content".equals(property)) {
-			// If the old content was absent or empty, the ad becomes state -1. Otherwise it
+			// If the new content is absent or empty, the ad becomes state -1. Otherwise it
 			// returns to state 0 and the parent group's countdown is reset to 0. This assumes the
 			// parent is an AdsGroup.
-			final boolean notRequested = oldValue == null || ((byte[])oldValue).length == 0;
+			final boolean notRequested = newValue == null || ((byte[])newValue).length == 0;
 			setState(notRequested ? -1 : 0);
 			if (!notRequested)
 				((AdsGroup)parent).setCountdown(0);

@@ -77,11 +77,11 @@ public class CalcKindAndTypeView extends FrameLayout implements CalcConst, Entit
 
 	// the current kind shows its selected type, the other kinds show their own label and icon
 	void refreshItems(Calculation calculation) {
-		int actKind = calculation.getViewType();
+		int actKind = calculation.getKind();
 		int count = container.getChildCount();
 		Resources r = API.getContext().getResources();
-		String[] labels = API.getStringArray2(R.array.calculation_types);
-		String[] selectedLabels = API.getStringArray2(R.array.calculation_popup_types);
+		String[] labels = API.getStringArray(R.array.calculation_types);
+		String[] selectedLabels = API.getStringArray(R.array.calculation_popup_types);
 		TypedArray selectedDrawables = r.obtainTypedArray(R.array.type_selected_icons);
 		TypedArray drawables = r.obtainTypedArray(R.array.kind_icons);
 		int selectedIndex = -1;
@@ -99,8 +99,8 @@ public class CalcKindAndTypeView extends FrameLayout implements CalcConst, Entit
 				icon = drawables.getDrawable(kind);
 				caption = labels[kind];
 			}
-			TextView caption2 = (TextView) view.findViewById(R.id.caption);
-			caption2.setText(caption);
+			TextView captionView = (TextView) view.findViewById(R.id.caption);
+			captionView.setText(caption);
 			ImageView iconView = (ImageView) view.findViewById(R.id.icon);
 			iconView.setImageDrawable(icon);
 		}

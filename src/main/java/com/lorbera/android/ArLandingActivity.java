@@ -63,12 +63,12 @@ public class ArLandingActivity
     protected void resetFlashAnimations()
     {
         // Attach the flash animations without starting them
-        Animation leftFlash = AnimationUtils.loadAnimation(this, 2130968577);
+        Animation leftFlash = AnimationUtils.loadAnimation(this, R.anim.ar_landing_scene);
         findViewById(R.id.flashLeft).setAnimation(leftFlash);
         // A start time of Long.MIN_VALUE leaves the animation attached but not started until a
         // real start time is set.
         leftFlash.setStartTime(Long.MIN_VALUE);
-        Animation rightFlash = AnimationUtils.loadAnimation(this, 2130968576);
+        Animation rightFlash = AnimationUtils.loadAnimation(this, R.anim.ar_landing_lamp);
         findViewById(R.id.flashRight).setAnimation(rightFlash);
         rightFlash.setStartTime(Long.MIN_VALUE);
     }

@@ -18,8 +18,8 @@ public class BubbleActivity
         // The calibration event is sent with no label; only the toast text changes with
         // isStraight.
         API.dispatchEventDefault("M1_ACTION_CALIBRATION", null);
-        Toast.makeText(this, getString(isStraight ? 2131099778
-            : 2131099779), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getString(isStraight ? R.string.bubble_calibration_saved
+            : R.string.bubble_calibration_failed), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -27,6 +27,6 @@ public class BubbleActivity
     {
         super.onCreate(savedInstanceState);
         TextView hint = (TextView) findViewById(R.id.hint);
-        hint.setTextColor(getResources().getColor(2131296257));
+        hint.setTextColor(getResources().getColor(R.color.white));
     }
 }

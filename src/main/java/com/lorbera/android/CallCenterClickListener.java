@@ -27,6 +27,6 @@ class CallCenterClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // The phone number is shown in the dialog and used by the call callback.
         final String phoneNumber = API.getLocalizedString("CENTER_PHONE");
-        DialogBuilder.showTwoButtonDialog(context, null, phoneNumber, API.getString(2131099710), API.getString(2131099656), new CallConfirmationCallback(this, phoneNumber, context)).show();
+        DialogBuilder.showTwoButtonDialog(context, null, phoneNumber, API.getString(R.string.call), API.getString(R.string.cancel), new CallConfirmationCallback(this, phoneNumber, context)).show();
     }
 }

@@ -34,7 +34,7 @@ public class HelpActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2130903140);
+        setContentView(R.layout.help);
         WebView view = (WebView)findViewById(R.id.html);
         view.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         view.getSettings().setSupportZoom(false);
@@ -58,13 +58,13 @@ public class HelpActivity
             body = API.formatRawResource(templateId, arguments);
         }
         // Wrap the help body into the styled HTML page
-        body = API.formatRawResource(2131034125, new Object[] {body});
+        body = API.formatRawResource(R.raw.help_general, new Object[] {body});
         view.loadDataWithBaseURL("", body, "text/html", "utf-8", "");
         ImageView rateIcon = (ImageView) findViewById(R.id.rate_icon);
         // The French icon replaces the default one only when the device language code is "fra".
         if (Locale.getDefault().getISO3Language().equals("fra"))
         {
-            rateIcon.setImageResource(2130838006);
+            rateIcon.setImageResource(R.drawable.rate_app_fr);
         }
         setupRateButton(rateIcon, this);
         MainActivity.setClickOpenListener(findViewById(R.id.phone), this);

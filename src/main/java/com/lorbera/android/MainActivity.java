@@ -76,9 +76,9 @@ public class MainActivity
         {
             adapter = createAdapter();
             List<EntityBase> list = new ArrayList<EntityBase>();
-            String[] refIds = getResources().getStringArray(2131361830);
-            String[] titles = getResources().getStringArray(2131361831);
-            String[] descriptions = getResources().getStringArray(2131361832);
+            String[] refIds = getResources().getStringArray(R.array.home_tabs);
+            String[] titles = getResources().getStringArray(R.array.home_tabs_titles);
+            String[] descriptions = getResources().getStringArray(R.array.home_tabs_descriptions);
             // The three string arrays are read in parallel by index, so titles and descriptions
             // must have at least as many entries as refIds.
             for (int i = 0; i < refIds.length; i++)

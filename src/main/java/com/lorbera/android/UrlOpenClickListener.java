@@ -23,7 +23,7 @@ class UrlOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The notification goes out before the intent, so it is sent even if no app can open the
         // URL.
-        API.sendNotificationKey(2131099696);
+        API.sendNotificationKey(R.string.notice_rate_application);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.url));
         this.context.startActivity(intent);

@@ -1,5 +1,7 @@
 package javax.android.calculation;
 
+import com.lorbera.android.R;
+
 import javax.android.persistence.EntityConst;
 
 /**
@@ -48,12 +50,12 @@ public interface CalcConst extends EntityConst {
                                                            {5, 1, 2}, TRIAD, TRIAD, TRIAD};
    
    public static final int DRAWABLE_IDS[] = {
-                                      2130837633,
-                                      2130837638,
-                                      2130837637,
-                                      2130837635,
-                                      2130837634,
-                                      2130837636
+                                      R.drawable.calc_embrasure_0,
+                                      R.drawable.calc_embrasure_5,
+                                      R.drawable.calc_embrasure_4,
+                                      R.drawable.calc_embrasure_2,
+                                      R.drawable.calc_embrasure_1,
+                                      R.drawable.calc_embrasure_3
                                    };
    /**
     * Base length per embrasure slot, used as BASE_LENGTH[slot] in CalcWall. Its six entries must

@@ -1,5 +1,7 @@
 package javax.android.calculation;
 
+import com.lorbera.android.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
          // Also rejects results below 0.0005, not only negative ones; for example 3.0 - 3.0
          // throws.
          if (newLength < 0.0005F) {
-            throw new DetailedException(2131099861);
+            throw new DetailedException(R.string.CALC_ER_017);
          }
          a3.setLength(newLength);
       }
@@ -59,8 +61,8 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
          coef = type == 1 ? calc.getRoomHeight().floatValue() : 1;
          if (length * coef < getValue()) {
             throw new DetailedException(type == 3
-                    ? 2131099857 
-                    : 2131099856);
+                    ? R.string.CALC_ER_006A 
+                    : R.string.CALC_ER_006);
          }
       }
       // Only the first backup is kept, so a chain of edits rolls back to the value before the
@@ -77,15 +79,15 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
          // SLOT_LIMIT is indexed by view type; a type whose limit is 0 cannot take any embrasure.
          if (getEmbrasures().size() >= SLOT_LIMIT[type]) {
             throw new DetailedException(isDoor 
-                                        ? 2131099853
-                                        : 2131099858);
+                                        ? R.string.CALC_ER_005_EMBRASURES_COUNT_LIMIT
+                                        : R.string.CALC_ER_011);
          }
          float coef = isDoor ? calc.getRoomHeight().floatValue() : 1;
          // The wall must fit the existing embrasures plus the new slot. With coef 1, a length of 3
          // cannot add slot 0 (2.1) to an existing 1.44.
          if (coef * getSide() < getValue() + BASE_LENGTH[slot]) {
-            throw new DetailedException(isDoor ? 2131099856 
-                                               : 2131099857);
+            throw new DetailedException(isDoor ? R.string.CALC_ER_006 
+                                               : R.string.CALC_ER_006A);
          }
          saveEmbrasuresBackup();
          getEmbrasures().add(slot);
@@ -211,7 +213,7 @@ public class CalcWall extends EntityBase implements CalcConst, ICalcWall {
                         // 5.
                         float delta = wallC.getSide() - wallA.getSide();
                         if (FloatHelper.isNullOrZero(delta)) {
-                           throw new DetailedException(2131099860);
+                           throw new DetailedException(R.string.CALC_ER_016);
                         }
                         wallE.setLength((float) Math.sqrt(Math.pow(delta, 2) 
                                                           + Math.pow(wallD.getSide(), 2)));

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.options.impl.DefaultCalcOptionsProvider;
 import com.lorbera.android.calc.processors.impl.DefaultCalcProcessorsProvider;
 
@@ -37,7 +38,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
 
     @Override
     public void onTypeChanged(int type) {
-        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray(2131361815)[type]);
+        API.dispatchEventDefault("M2_ACTION_SELECT_CALCULATOR_KIND", API.getStringArray(R.array.M2_CALC_KINDS)[type]);
     }
 
     /**
@@ -49,9 +50,9 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
         final List kinds = new ArrayList<EntityBase>();
         final Resources resources = API.getContext().getResources();
         // Init all the values in the adapter.
-        final String[] kindEntries = API.getStringArray(2131361798);
-        final String[] kindValues = API.getStringArray(2131361820);
-        final TypedArray kindImages = resources.obtainTypedArray(2131361817);
+        final String[] kindEntries = API.getStringArray(R.array.CALC_KINDS);
+        final String[] kindValues = API.getStringArray(R.array.CALC_KINDS_GROUP_CODES);
+        final TypedArray kindImages = resources.obtainTypedArray(R.array.CALC_KIND_RESOURCES);
         // Load all kinds in defined order.
         for (int i = 0; i < kindOrder.length; i++) {
             final int kind = kindOrder[i];
@@ -83,7 +84,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @param activity activity for interception results.
      */
     public static void openHistory(Activity activity) {
-        NavigationAPI.startModuleActivityForResult(API.getString(2131100411), new Bundle(), 102, activity);
+        NavigationAPI.startModuleActivityForResult(API.getString(R.string.module_calculators), new Bundle(), 102, activity);
     }
 
     /**
@@ -92,7 +93,7 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
      * @param context the activity context.
      */
     public static void openCalcList(Context context) {
-        NavigationAPI.openModuleScreen(API.getString(2131100410), context);
+        NavigationAPI.openModuleScreen(API.getString(R.string.module_calculator), context);
     }
 
     /**
@@ -156,13 +157,13 @@ public class CalcCenter implements CalcConst, CalcManager.Delegate {
         final String[] names;
         switch (kind) {
             case 2:
-                names = resources.getStringArray(2131361804);
+                names = resources.getStringArray(R.array.rooms_terrace);
                 break;
             case 3:
-                names = resources.getStringArray(2131361805);
+                names = resources.getStringArray(R.array.rooms_fence);
                 break;
             default:
-                names = resources.getStringArray(2131361803);
+                names = resources.getStringArray(R.array.rooms_general);
         }
         return names;
     }

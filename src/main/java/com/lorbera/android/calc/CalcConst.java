@@ -1,6 +1,7 @@
 package com.lorbera.android.calc;
 
 import com.lorbera.android.Const;
+import com.lorbera.android.R;
 
 import java.util.Map;
 
@@ -13,16 +14,16 @@ public interface CalcConst extends Const, javax.android.calculation.CalcConst {
      * The calc icons.
      */
     int KIND_SHAPE[][] = {
-            {2130837863, 2130837864, 2130837865},
-            {2130837874, 2130837875, -1},
-            {2130837872, 2130837873, -1},
-            {2130837534, 2130837535, 2130837536},
-            {2130838134, 2130838135, 2130838136},
-            {2130837870, 2130837871, -1}
+            {R.drawable.door_0, R.drawable.door_1, R.drawable.door_2},
+            {R.drawable.embr_portal_0, R.drawable.embr_portal_1, -1},
+            {R.drawable.embr_overture_0, R.drawable.embr_overture_1, -1},
+            {R.drawable.bay_window_0, R.drawable.bay_window_1, R.drawable.bay_window_2},
+            {R.drawable.window_0, R.drawable.window_1, R.drawable.window_2},
+            {R.drawable.embr_ext_door_0, R.drawable.embr_ext_door_1, -1}
     };
-    Integer[] KIND_TITLE = {2131361806, 2131361806, 2131361806, 2131361807, 2131361806, 2131361806};
-    Integer[] KIND_TITLE_COLOR = {2131099830, 2131099830, 2131099830, 2131099831, 2131099830, 2131099830};
-    Integer[] KIND_TITLE_BACKGROUND = {2131099834, 2131099834, 2131099834, 2131099835, 2131099834, 2131099834};
+    Integer[] KIND_TITLE = {R.array.calc_wall_embrasures, R.array.calc_wall_embrasures, R.array.calc_wall_embrasures, R.array.calc_fence_embrasures, R.array.calc_wall_embrasures, R.array.calc_wall_embrasures};
+    Integer[] KIND_TITLE_COLOR = {R.string.CALC_WALL_EMBRASURES_HINT, R.string.CALC_WALL_EMBRASURES_HINT, R.string.CALC_WALL_EMBRASURES_HINT, R.string.CALC_FENCE_EMBRASURES_HINT, R.string.CALC_WALL_EMBRASURES_HINT, R.string.CALC_WALL_EMBRASURES_HINT};
+    Integer[] KIND_TITLE_BACKGROUND = {R.string.CALC_WALL_LABEL_REMOVE_BUTTON, R.string.CALC_WALL_LABEL_REMOVE_BUTTON, R.string.CALC_WALL_LABEL_REMOVE_BUTTON, R.string.CALC_FENCE_LABEL_REMOVE_BUTTON, R.string.CALC_WALL_LABEL_REMOVE_BUTTON, R.string.CALC_WALL_LABEL_REMOVE_BUTTON};
     /**
      * The kind groups by kind.
      */

@@ -32,14 +32,14 @@ public class CalcListActivity extends EntityBaseListActivity implements CalcCons
         final Calculation calculation = (Calculation) entity;
         ((ImageView) view.findViewById(R.id.calc_kind_img)).setImageDrawable(icons.getDrawable(calculation.getShape()));
         ((TextView) view.findViewById(R.id.calc_kind_price)).setText(CalcCenter.getKindName(calculation) + " " + calculation.getTitle());
-        final String shapeName = getResources().getStringArray(2131361800)[calculation.getShape()];
+        final String shapeName = getResources().getStringArray(R.array.CALC_SHAPES)[calculation.getShape()];
         ((TextView) view.findViewById(R.id.calc_shape)).setText(shapeName);
         ((TextView) view.findViewById(R.id.calc_kind_date)).setText(DateUtil.formatMillisAsTime(calculation.getUpdated()) + " " + " " + " " + " " + DateUtil.formatMillisAsDate(calculation.getUpdated()));
         return view;
     }
 
     protected void showItemMenu(final Calculation calculation) {
-        DialogBuilder.showConfirmation(this, API.getString(2131099839), API.getString(2131099840), new CalcListDeleteCallback(this, calculation)).show();
+        DialogBuilder.showConfirmation(this, API.getString(R.string.CALC_MemoCellDeletionDialogTitle), API.getString(R.string.CALC_MemoCellDeletionDialogMessage), new CalcListDeleteCallback(this, calculation)).show();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CalcListActivity extends EntityBaseListActivity implements CalcCons
 
     public void addCalculation() {
         if (getAdapter().getCount() >= 25) {
-            CalcManager.getInstance().showConfirmation(this, null, 2131099855);
+            CalcManager.getInstance().showConfirmation(this, null, R.string.CALC_ER_007);
         } else {
             CalcCenter.startCalculation(this, CalcCenter.getCurrentType());
         }
@@ -97,7 +97,7 @@ public class CalcListActivity extends EntityBaseListActivity implements CalcCons
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getAdapter().setSortOrder("DESC:updated");
-        icons = getResources().obtainTypedArray(2131361818);
+        icons = getResources().obtainTypedArray(R.array.CALC_SHAPE_ICONS);
     }
 
     @Override

@@ -93,11 +93,11 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
 
         // Load image.
         iconView = (ImageView) findViewById(R.id.calc_ico_img);
-        final TypedArray ar = getResources().obtainTypedArray(2131361818);
+        final TypedArray ar = getResources().obtainTypedArray(R.array.CALC_SHAPE_ICONS);
         iconView.setImageDrawable(ar.getDrawable(calculation.getShape()));
         ar.recycle();
         // Kind of calculation.
-        final String[] names = getResources().getStringArray(2131361800);
+        final String[] names = getResources().getStringArray(R.array.CALC_SHAPES);
         kindLabel.setText(names[calculation.getShape()]);
         // Show the last update time, or now if there is none.
         String updated = calculation.getUpdated();
@@ -121,8 +121,8 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
      */
     private void showConfirmDialog() {
         if (confirmDialog == null) {
-            final String title = getString(2131099709);
-            final String message = getString(2131099838);
+            final String title = getString(R.string.confirm);
+            final String message = getString(R.string.CALC_CONFIRM_OVERWITE);
             confirmDialog = DialogBuilder.showConfirmation(this, title, message, this);
         }
         confirmDialog.show();
@@ -139,7 +139,7 @@ public class CalcSaveActivity extends EntityBaseDetailsActivity implements CalcC
             total--;
         }
         if (!calculation.isPersisted() && total >= 25 ) {
-            CalcManager.getInstance().showConfirmation(this, null, 2131099854);
+            CalcManager.getInstance().showConfirmation(this, null, R.string.CALC_ER_003);
         } else {
             if (existing != null) {
                 existing.delete();

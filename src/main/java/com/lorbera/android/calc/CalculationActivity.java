@@ -66,9 +66,9 @@ public class CalculationActivity extends EntityBaseActivity
 	protected static void showConfirmationDialog(
 			ConfirmationDialogCallback callback, Context context) {
 		DialogBuilder.showTwoButtonDialog(context,
-				API.getString(2131099846),
-				API.getString(2131099847),
-				API.getString(2131099848), API.getString(2131099849),
+				API.getString(R.string.CALC_ConfirmSaveChangesDialogTitle),
+				API.getString(R.string.CALC_ConfirmSaveChangesDialogMessage),
+				API.getString(R.string.CALC_ConfirmSaveChangesDialogOK), API.getString(R.string.CALC_ConfirmSaveChangesDialogCancel),
 				callback).show();
 	}
 
@@ -98,7 +98,7 @@ public class CalculationActivity extends EntityBaseActivity
 		if (height == 0f) {
 			distanceLabel.setVisibility(View.GONE);
 		} else {
-			distanceLabel.setText(API.getString(2131099811) + ": "
+			distanceLabel.setText(API.getString(R.string.CALC_Height) + ": "
 					+ FormatHelper.formatFloat(height) + " m");
 			distanceLabel.setVisibility(View.VISIBLE);
 		}

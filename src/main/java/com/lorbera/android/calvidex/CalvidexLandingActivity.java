@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lorbera.android.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,11 +73,11 @@ public class CalvidexLandingActivity extends RemoteClientActivity implements Cal
     		String title = "";
     		String message = "";
     		if( isOffline){
-    			title = API.getString(2131099681);
-    			message = API.getString(2131099682);
+    			title = API.getString(R.string.ERR_TITLE_NetworkErrorException);
+    			message = API.getString(R.string.ERR_NetworkErrorException);
     		}else{
-    			title =API.getString(2131099683);
-    			message = API.getString(2131100439);
+    			title =API.getString(R.string.ERR_TITLE_RemoteException);
+    			message = API.getString(R.string.ERR_CALVIDEX__PICTURE_UNKNOWN);
     		}
     		API.showAlertDialogWithListener(this, title, message, 
 					new RestartScanOnDismissListener(this));

@@ -19,9 +19,9 @@ import javax.android.commerce.model.Product;
 public class CalvidexProductsDialog extends Dialog {
 	
 	public CalvidexProductsDialog(CalvidexLandingActivity activity, List products) {
-		super(activity, 2131165190);
+		super(activity, R.style.Theme_TransparentDialog_NoTitle);
 		
-		setContentView(2130903148);
+		setContentView(R.layout.calvidex_products_dialog);
 		
 		ListView listView = (ListView) findViewById(R.id.calvidex_product_list_dialogView);
 		Button cancelButton = (Button) findViewById(R.id.calvidex_product_list_cancelBtn);
@@ -43,7 +43,7 @@ public class CalvidexProductsDialog extends Dialog {
 		}
 		String[] productTitles = (String[])titleList.toArray(new String[titleList.size()]);
 		listView.setAdapter(new ArrayAdapter(getContext(),
-            2130903149, R.id.calvidex_product_list_item_text_view,
+            R.layout.calvidex_products_dialog_item, R.id.calvidex_product_list_item_text_view,
             productTitles));
 	}
 	

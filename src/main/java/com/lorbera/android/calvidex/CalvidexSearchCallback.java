@@ -1,5 +1,7 @@
 package com.lorbera.android.calvidex;
 
+import com.lorbera.android.R;
+
 import java.util.List;
 
 import javax.android.api.API;
@@ -20,7 +22,7 @@ class CalvidexSearchCallback implements AsyncCallback {
 
 	@Override
 	public void onStart() {
-		API.showProgressById(activity, 2131099699);
+		API.showProgressById(activity, R.string.MSG_REMOTE_CALL);
 	}
 
 	@Override
@@ -28,7 +30,7 @@ class CalvidexSearchCallback implements AsyncCallback {
 		API.dismissProgress();
 		// The alert text is the exception message; dismissing it restarts the scan.
 		API.showAlertDialogWithListener(activity, 
-			API.getString(2131099683), e.getMessage(), 
+			API.getString(R.string.ERR_TITLE_RemoteException), e.getMessage(), 
 			new HideProgressOnDismissListener(this));
 	}
 

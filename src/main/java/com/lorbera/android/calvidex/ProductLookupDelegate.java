@@ -1,5 +1,7 @@
 package com.lorbera.android.calvidex;
 
+import com.lorbera.android.R;
+
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
 import javax.android.persistence.EntityBase;
@@ -24,14 +26,14 @@ class ProductLookupDelegate implements RemoteEvent.Delegate {
 	@Override
     public void onSuccess(RemoteEvent remoteEvent) {
         EntityBase entity = (EntityBase) remoteEvent.getResult();
-        API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", 2131100181);
+        API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", R.string.PAGE_scan_product);
         // 15 makes onActivityResult restart the scan or reshow the list on return.
         NavigationAPI.openEntityForResult(entity, activity, 15);
     }
 
 	@Override
     public void onStart(RemoteEvent remoteEvent) {
-		API.showProgressById(activity, 2131099699);
+		API.showProgressById(activity, R.string.MSG_REMOTE_CALL);
     }
 
 	@Override

@@ -35,8 +35,7 @@ class FacetValueAdapter extends ArrayAdapter {
 		// Recycled rows are reused as they are; only new rows are inflated, and text and listener
 		// are rebound either way.
 		if (v == null) {
-			// category list item layout
-			v = View.inflate(activity, 2130903116, null);
+			v = View.inflate(activity, R.layout.commerce_category_list_item, null);
 		}
 
 		final FacetValue cat = (FacetValue) getItem(position);

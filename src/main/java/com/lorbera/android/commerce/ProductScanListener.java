@@ -1,5 +1,7 @@
 package com.lorbera.android.commerce;
 
+import com.lorbera.android.R;
+
 import javax.android.api.API;
 import javax.android.commerce.model.Product;
 import javax.android.listeners.NavigationListener;
@@ -24,7 +26,7 @@ class ProductScanListener extends NavigationListener {
 	public void showScannedProduct(final Product... products) {
 		// The detail-view event is sent before the scan event; products must hold at least one
 		// element.
-		API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", 2131100189);
+		API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", R.string.PAGE_commerce_top);
 		API.dispatchEventDefault("M3_ACTION_SCAN_BARCODE", products[0].getCodeArticle());
 	}
 }

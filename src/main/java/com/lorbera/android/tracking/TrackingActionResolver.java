@@ -2,6 +2,8 @@ package com.lorbera.android.tracking;
 
 import android.util.SparseArray;
 
+import com.lorbera.android.R;
+
 import javax.android.api.API;
 import javax.android.commerce.CommerceConst;
 import javax.android.listeners.NotificationListener;
@@ -13,28 +15,28 @@ public class TrackingActionResolver implements TrackingConst, CommerceConst, Not
 
 	public TrackingActionResolver() {
 		// resource ids of the notifying controls mapped to their tracking action
-		actions.put(2131099971, "M3_ACTION_MAX_PRODUCT_EXCEED");
-		actions.put(2131099972, "M3_ACTION_SAVE_PRODUCT");
-		actions.put(2131099958, "M3_ACTION_SUBMIT_REVIEW");
-		actions.put(2131099974, "M0_ACTION_RUN_TAB");
-		actions.put(2131099975, "M0_ACTION_RUN_TAB");
-		actions.put(2131099976, "M3_ACTION_SHOW_PRODUCT_DETAILS");
-		actions.put(2131099977, "M3_ACTION_VIEW_PRODUCT_DETAILS_BY_INFORMATION_TYPE");
-		actions.put(2131099978, "M3_ACTION_CHECK_AVAILABILITY");
-		actions.put(2131099979, "M3_ACTION_CHECK_PRODUCT_LOCATION");
-		actions.put(2131099980, "M3_ACTION_SHOW_PRODUCT_DETAILS");
-		actions.put(2131099696, "M0_ACTION_RATE_APP");
-		actions.put(2131099981, "M3_ACTION_REMOVE_PRODUCT_FROM_FAVORITES");
-		actions.put(2131099982, "M8_ACTION_SAVE_AMBIANCE_TO_FAVORITES");
-		actions.put(2131099983, "M3_ACTION_SHOW_PRODUCT_DETAILS");
+		actions.put(R.string.notice_max_fav_product_reached, "M3_ACTION_MAX_PRODUCT_EXCEED");
+		actions.put(R.string.notice_add_product_to_favorites, "M3_ACTION_SAVE_PRODUCT");
+		actions.put(R.string.notice_submit_review, "M3_ACTION_SUBMIT_REVIEW");
+		actions.put(R.string.notice_navigate_to_favorites, "M0_ACTION_RUN_TAB");
+		actions.put(R.string.notice_navigate_to_search, "M0_ACTION_RUN_TAB");
+		actions.put(R.string.notice_show_complementary_product, "M3_ACTION_SHOW_PRODUCT_DETAILS");
+		actions.put(R.string.notice_show_product_details_tab, "M3_ACTION_VIEW_PRODUCT_DETAILS_BY_INFORMATION_TYPE");
+		actions.put(R.string.notice_check_product_availability, "M3_ACTION_CHECK_AVAILABILITY");
+		actions.put(R.string.notice_check_product_location, "M3_ACTION_CHECK_PRODUCT_LOCATION");
+		actions.put(R.string.notice_show_favorite_product, "M3_ACTION_SHOW_PRODUCT_DETAILS");
+		actions.put(R.string.notice_rate_application, "M0_ACTION_RATE_APP");
+		actions.put(R.string.notice_remove_product_from_favorites, "M3_ACTION_REMOVE_PRODUCT_FROM_FAVORITES");
+		actions.put(R.string.notice_save_ambience_to_favorites, "M8_ACTION_SAVE_AMBIANCE_TO_FAVORITES");
+		actions.put(R.string.notice_tap_on_ambience_item, "M3_ACTION_SHOW_PRODUCT_DETAILS");
 		
 	}
 
 	public String getActionName(int id, Object arg) {
 		String actionName;
-		if (id == 2131100290) {
+		if (id == R.string.event_calc_option_changed) {
 			actionName = (String) settingsActions.get(arg);
-		} else if (id == 2131099973) {
+		} else if (id == R.string.notice_long_url_retrieved) {
 			if (API.getCoverflowSelection() == "commerce_top") {
 				actionName = "M3_ACTION_SCAN_QR_CODE";
 			} else {
@@ -56,37 +58,37 @@ public class TrackingActionResolver implements TrackingConst, CommerceConst, Not
 			return;
 
 		switch (id) {
-		case 2131099974:
-			API.dispatchEventById(actionName, 2131100188);
+		case R.string.notice_navigate_to_favorites:
+			API.dispatchEventById(actionName, R.string.PAGE_commerce_favorite_list);
 			break;
-		case 2131099975:
-			API.dispatchEventById(actionName, 2131100189);
+		case R.string.notice_navigate_to_search:
+			API.dispatchEventById(actionName, R.string.PAGE_commerce_top);
 			break;
-		case 2131099976:
-			API.dispatchEventById(actionName, 2131100196);
+		case R.string.notice_show_complementary_product:
+			API.dispatchEventById(actionName, R.string.LABEL_product_cross_sell);
 			break;
-		case 2131099977:
+		case R.string.notice_show_product_details_tab:
 			int tab = 0;
 			switch ((Integer)arg) {
 			case 0:
-				tab = 2131100173;
+				tab = R.string.description_label;
 				break;
 			case 1:
-				tab = 2131100174;
+				tab = R.string.stock_availability_label;
 				break;
 			case 2:
-				tab = 2131100175;
+				tab = R.string.product_localization_label;
 				break;
 			}
 			API.dispatchEventById(actionName, tab);
 			break;
-		case 2131099980:
-			API.dispatchEventById(actionName, 2131100188);
+		case R.string.notice_show_favorite_product:
+			API.dispatchEventById(actionName, R.string.PAGE_commerce_favorite_list);
 			break;
-		case 2131100290:
+		case R.string.event_calc_option_changed:
 			API.dispatchEventDefault(actionName, API.getLocalizedStringOrNull("M2_LABEL_" + arg));
 			break;
-		case 2131099728:
+		case R.string.event_general_help:
 			API.dispatchEventDefault("M0_ACTION_SHOW_HELP", API.getLocalizedStringOrNull("LABEL_HELP_" + arg));
 			break;
 		default:

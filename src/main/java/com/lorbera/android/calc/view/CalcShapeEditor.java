@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.CalcConst;
 
@@ -33,9 +34,9 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 
 	public CalcShapeEditor(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		inflate(context, 2130903100, this);
-		findViewById(2131230839).setOnClickListener(new ShapeEditorClickListener(this));
-		wallEditor = (CalcWallEditor) findViewById(2131230878);
+		inflate(context, R.layout.calc_shape_editor, this);
+		findViewById(R.id.buttonNext).setOnClickListener(new ShapeEditorClickListener(this));
+		wallEditor = (CalcWallEditor) findViewById(R.id.wallEditor);
 	}
 
 	/**
@@ -60,7 +61,7 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 	 */
 	private View getCoverLayer() {
 		if (coverLayer == null) {
-			coverLayer = ((EntityBaseActivity) getContext()).getDecorView().findViewById(2131230895);
+			coverLayer = ((EntityBaseActivity) getContext()).getDecorView().findViewById(R.id.coverLayerForShapeEditor);
 			if (coverLayer != null)
 				coverLayer.setOnTouchListener(new ShapeEditorTouchListener(this));
 		}
@@ -87,7 +88,7 @@ public class CalcShapeEditor extends RelativeLayout implements CalcConst {
 					wallEditor.setCurrentSequenceNumber(-1);
 				}
 			}
-			findViewById(2131230839).setEnabled(true);
+			findViewById(R.id.buttonNext).setEnabled(true);
 		}
 	}
 

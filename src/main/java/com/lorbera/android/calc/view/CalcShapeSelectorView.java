@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.CalcConst;
 
@@ -41,8 +42,8 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 	public CalcShapeSelectorView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		inflate(context, 2130903101, this);
-		LinearLayout zoneCenter = (LinearLayout) findViewById(2131230771);
+		inflate(context, R.layout.calc_shape_selector_view, this);
+		LinearLayout zoneCenter = (LinearLayout) findViewById(R.id.container);
 		listBehavior = new CalcShapeSelectorBehavior(this, zoneCenter);
 		listBehavior.snapToItem = true;
 		listBehavior.attachTouchListener();
@@ -63,7 +64,7 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 		// (re) select shape item
 		EntityListViewBehavior lb = listBehavior;
 		final Adapter adapter = lb.getAdapter();
-		CalcShapeSelectorSupportView supportBehavior = (CalcShapeSelectorSupportView) findViewById(2131230879);
+		CalcShapeSelectorSupportView supportBehavior = (CalcShapeSelectorSupportView) findViewById(R.id.supportView);
 
 		for (int i = 0; i < adapter.getCount(); i++) {
 			EntityBase item = (EntityBase) adapter.getItem(i);
@@ -75,8 +76,8 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 
 					// The description array is indexed by shape number, so it needs an entry for
 					// every shape value.
-					String[] descriptions = API.getStringArray(2131361800);
-					((TextView) findViewById(2131230880)).setText(descriptions[currentShape]);
+					String[] descriptions = API.getStringArray(R.array.CALC_SHAPES);
+					((TextView) findViewById(R.id.shapeNameLabel)).setText(descriptions[currentShape]);
 				}
 				break; //L current shape found
 			}
@@ -117,12 +118,12 @@ public class CalcShapeSelectorView extends RelativeLayout implements CalcConst, 
 			ArrayAdapter adapter = CalcCenter.getCalcAdapter();
 
 			//L set up multi-selector
-			CalcShapeSelectorSupportView msBehavior = (CalcShapeSelectorSupportView) findViewById(2131230879);
+			CalcShapeSelectorSupportView msBehavior = (CalcShapeSelectorSupportView) findViewById(R.id.supportView);
 
 			listBehavior.setAdapter(adapter);
 			msBehavior.setAdapter(adapter);
-			String[] kindLabels = API.getStringArray(2131361801);
-			TopLabel topLabel = (TopLabel) findViewById(2131230855);
+			String[] kindLabels = API.getStringArray(R.array.CALC_KINDS_GROUP_SHAPE_HINTS);
+			TopLabel topLabel = (TopLabel) findViewById(R.id.topLabel);
 			// The label array is indexed by view type, so a view type of -1 would be out of range
 			// here.
 			topLabel.setLabelText(kindLabels[current.getKind()]);

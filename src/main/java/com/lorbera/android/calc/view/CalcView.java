@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.CalcConst;
 
@@ -31,9 +32,9 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 	private Matrix inverseMatrix;
 	private GestureDetector gestureDetector;
 	// L Layout ID for each shape
-	private static final int[] shapeLayouts = { 2130903075, 2130903074, 2130903076, 2130903095, 2130903094, 2130903098,
-			2130903104, 2130903103, 2130903067, 2130903068, 2130903069, 2130903070, 2130903071, 2130903072, 2130903075,
-			2130903074, 2130903076 };
+	private static final int[] shapeLayouts = { R.layout.calc_floor_rectangle, R.layout.calc_floor_l, R.layout.calc_floor_trapezoid, R.layout.calc_room_rectangle, R.layout.calc_room_l, R.layout.calc_room_trapezoid,
+			R.layout.calc_terrace_rectangle, R.layout.calc_terrace_l, R.layout.calc_fence_1, R.layout.calc_fence_2, R.layout.calc_fence_3, R.layout.calc_fence_4, R.layout.calc_fence_5, R.layout.calc_fence_6, R.layout.calc_floor_rectangle,
+			R.layout.calc_floor_l, R.layout.calc_floor_trapezoid };
 
 	public CalcView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -108,9 +109,9 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 	 */
 	boolean handleTouch(MotionEvent pEvent, boolean speech) {
 		// L switch the edition mode on if it's needed
-		View screen = (View) UiUtil.findAncestorById(this, 2131230891);
+		View screen = (View) UiUtil.findAncestorById(this, R.id.rootLayoutCalc);
 
-		CalcShapeEditor sElement = (CalcShapeEditor) screen.findViewById(2131230896);
+		CalcShapeEditor sElement = (CalcShapeEditor) screen.findViewById(R.id.shapeEditor);
 		if (!sElement.isIdle())
 			return true;
 
@@ -153,7 +154,7 @@ public class CalcView extends RelativeLayout implements CalcConst, EntityBase.Li
 		float pts[] = { 0, 0 };
 		if (inverseMatrix == null) { //L Lazy initialization
 			inverseMatrix = new Matrix();
-			((ImageView) findViewById(2131230837)).getImageMatrix().invert(inverseMatrix);
+			((ImageView) findViewById(R.id.floor)).getImageMatrix().invert(inverseMatrix);
 		}
 		final Matrix m = inverseMatrix;
 		m.mapPoints(pts, points);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.CalcConst;
 
@@ -38,19 +39,19 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 
 	public CalcWallEditor(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		inflate(context, 2130903108, this);
+		inflate(context, R.layout.calc_wall_editor, this);
 
 		Calculation current = CalcCenter.getCurrentCalculation();
 
-		metersPicker = (CalcNumberPicker) findViewById(2131230841);
-		centimetersPicker = (CalcNumberPicker) findViewById(2131230842);
+		metersPicker = (CalcNumberPicker) findViewById(R.id.number_picker_1);
+		centimetersPicker = (CalcNumberPicker) findViewById(R.id.number_picker_2);
 
 		setupMetersPicker();
 
 		setupCentimetersPicker();
 
 		int kind = current.getKind();
-		LinearLayout wallEmbrasuresLayout1 = (LinearLayout) findViewById(2131230886);
+		LinearLayout wallEmbrasuresLayout1 = (LinearLayout) findViewById(R.id.listEmbrasures);
 		if (kind != -1) {
 			// Per view type, the embrasure keys and the name-array resource. The i-th key goes to
 			// the i-th child of the embrasure layout, so the layout needs at least as many
@@ -70,9 +71,9 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 					wallEmbra.setEmbrasure(key);
 				}
 			}
-			TextView textView = (TextView) findViewById(2131230885);
+			TextView textView = (TextView) findViewById(R.id.hintEmbrasures);
 			textView.setText(KIND_TITLE_COLOR[current.getKind()]);
-			Button b = (Button) findViewById(2131230890);
+			Button b = (Button) findViewById(R.id.buttonRemoveEmbrasures);
 			b.setText(KIND_TITLE_BACKGROUND[current.getKind()]);
 			b.setOnClickListener(new CalcWallEditorClickListener(this));
 		}
@@ -197,8 +198,8 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 	public void setMode(int mode) {
 		this.mode = mode;
 
-		findViewById(2131230840).setVisibility(mode == 0 ? VISIBLE : INVISIBLE);
-		findViewById(2131230884).setVisibility(1 == mode ? VISIBLE : INVISIBLE);
+		findViewById(R.id.panel1).setVisibility(mode == 0 ? VISIBLE : INVISIBLE);
+		findViewById(R.id.panel2).setVisibility(1 == mode ? VISIBLE : INVISIBLE);
 	}
 
 	/**
@@ -218,7 +219,7 @@ public class CalcWallEditor extends RelativeLayout implements CalcConst {
 			setCurrentMetersForNumberPicker(toMeters(len));
 			setCurrentCentimetersForNumberPicker((toCentimeters(len)));
 
-			LinearLayout linearLayout = (LinearLayout) findViewById(2131230886);
+			LinearLayout linearLayout = (LinearLayout) findViewById(R.id.listEmbrasures);
 			for (int i = 0; i < linearLayout.getChildCount(); i++) {
 				CalcEmbrasureView view = (CalcEmbrasureView) linearLayout.getChildAt(i);
 				view.setWall(wall);

@@ -2,6 +2,7 @@ package com.lorbera.android.calvidex.service;
 
 import android.net.Uri;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calvidex.CalvidexException;
 
 import java.io.IOException;
@@ -79,7 +80,7 @@ class ProductResolver implements DataResolver {
 			response = HttpClient.getInstance().fetchString(url, (String) null);
 		} catch (IOException e) {
 			throw new CalvidexException(
-					API.getString(2131100441), e);
+					API.getString(R.string.ERR_CALVIDEX__WEBSITE_UNAVAILABLE), e);
 		}
 		try {
 			JSONObject json = new JSONObject(response);
@@ -87,7 +88,7 @@ class ProductResolver implements DataResolver {
 
 		} catch (JSONException e) {
 			throw new CalvidexException(
-					API.getString(2131100442), e);
+					API.getString(R.string.ERR_CALVIDEX__INVALID_JSON), e);
 		}
 
 	}

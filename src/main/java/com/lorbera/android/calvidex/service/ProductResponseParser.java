@@ -1,5 +1,6 @@
 package com.lorbera.android.calvidex.service;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calvidex.CalvidexException;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ class ProductResponseParser implements DataProcessor {
 
 		} catch (JSONException e) {
 			throw new CalvidexException(
-					API.getString(2131100442), e);
+					API.getString(R.string.ERR_CALVIDEX__INVALID_JSON), e);
 		}
 		List sortedProducts = new ArrayList();
 		for (Iterator iterator = request.getCodes().iterator(); iterator

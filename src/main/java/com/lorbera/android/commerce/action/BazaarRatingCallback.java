@@ -1,5 +1,7 @@
 package com.lorbera.android.commerce.action;
 
+import com.lorbera.android.R;
+
 import javax.android.activity.RemoteClientActivity;
 import javax.android.api.API;
 import javax.android.api.NavigationAPI;
@@ -32,7 +34,7 @@ class BazaarRatingCallback implements AsyncCallback {
     @Override
     public void onStart() {
         // A progress indicator is shown for the rating request and removed in onFinish.
-        API.showProgress(activity, API.getString(2131099699));
+        API.showProgress(activity, API.getString(R.string.MSG_REMOTE_CALL));
     }
 
     @Override
@@ -66,7 +68,7 @@ class BazaarRatingCallback implements AsyncCallback {
         } else {
             // The detail-view tracking event is sent only when review details were not asked for.
             if (!showDetails) {
-                API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", 2131100189);
+                API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", R.string.PAGE_commerce_top);
             }
             CommerceHome.loadProductByCode(product.getCodeArticle(), activity, "codeArticle", null);
         }

@@ -2,6 +2,7 @@ package com.lorbera.android.commerce.scan;
 
 import android.graphics.Bitmap;
 
+import com.lorbera.android.R;
 import com.lorbera.android.commerce.action.NavigateByLinkAction;
 import com.lorbera.android.tracking.TrackingConst;
 import com.google.zxing.Result;
@@ -47,7 +48,7 @@ public class CaptureActivity extends javax.android.codereader.scan.CaptureActivi
 		if(!onFragmentStart){
 			// The product-details event is only sent in the non-fragment (M3) mode.
 			if(link.getType().equals(LinkType.Product)){
-			    API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", 2131100189);
+			    API.dispatchEventById("M3_ACTION_SHOW_PRODUCT_DETAILS", R.string.PAGE_commerce_top);
 			}
 		}
 		NavigateByLinkAction.navigateByLink(this, link, createNavigationListener(link), onFragmentStart);
@@ -70,7 +71,7 @@ public class CaptureActivity extends javax.android.codereader.scan.CaptureActivi
 	 */
 	protected boolean loadFragment(){
 		String coverflowSelection =  API.getCoverflowSelection();
-		if(coverflowSelection.equals(API.getString(2131100415))){
+		if(coverflowSelection.equals(API.getString(R.string.module_universal_reader))){
 			return true;
 		}
 		return false;

@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
 
+import com.lorbera.android.R;
 import com.lorbera.android.calc.CalcCenter;
 import com.lorbera.android.calc.CalcConst;
 import com.lorbera.android.calc.result.util.CalcResultBuilder;
@@ -42,14 +43,14 @@ public abstract class AbstractCalcProcessor implements CalcConst, CalcProcessor 
      * The icon is picked by shape, so cp.getShape() must be a valid index into the typed array.
      */
     private Drawable loadIcon(CalculationParameters cp) {
-        TypedArray ta = API.getContext().getResources().obtainTypedArray(2131361819);
+        TypedArray ta = API.getContext().getResources().obtainTypedArray(R.array.CALC_SHAPE_SUB_ICONS);
         int index = cp.getShape();
         Drawable drawable = ta.getDrawable(index);
         return drawable;
     }
 
     protected int getTitleResId(CalculationParameters cp) {
-        return 2131427338;
+        return R.plurals.CALC_ENTITY_UNITS;
     }
 
     protected abstract BigDecimal getBaseQuantity(CalculationParameters cp);
@@ -63,7 +64,7 @@ public abstract class AbstractCalcProcessor implements CalcConst, CalcProcessor 
     protected abstract List buildDetails(BigDecimal base, List values, CalculationParameters cp);
 
     protected int getFormatResId(CalculationParameters cp, int arrayIndex) {
-        return 2131427338;
+        return R.plurals.CALC_ENTITY_UNITS;
     }
 
     /**

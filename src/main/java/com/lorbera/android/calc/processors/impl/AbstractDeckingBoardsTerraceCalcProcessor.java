@@ -2,6 +2,8 @@ package com.lorbera.android.calc.processors.impl;
 
 import android.util.Pair;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +41,7 @@ public abstract class AbstractDeckingBoardsTerraceCalcProcessor extends Abstract
 
     @Override
     protected int getFormatResId(CalculationParameters cp, int arrayIndex) {
-        return 2131427354;
+        return R.plurals.CALC_DECKING_UNITS;
     }
 
     @Override
@@ -57,7 +59,7 @@ public abstract class AbstractDeckingBoardsTerraceCalcProcessor extends Abstract
         BigDecimal joistsQty = base.multiply(BigDecimal.valueOf(3L));
         joistsQty = BigDecimalHelper.divide(joistsQty, cp.getTerraceJoistLength());
         joistsQty = BigDecimalHelper.setScaleRoundUp(joistsQty, 0);
-        Detail d1 = new Detail(API.getQuantityStringWithArgs( 2131427329, joistsQty.intValue(), new Object[] {
+        Detail d1 = new Detail(API.getQuantityStringWithArgs( R.plurals.CALC_DETAILS_TerraceDeckingBoards_Joists, joistsQty.intValue(), new Object[] {
                 String.valueOf(joistsQty.intValue()), String.valueOf(cp.getTerraceJoistLength().multiply(BigDecimal.valueOf(100L)).intValue()) }), "1004");
         // values.get(0) is the board count from buildValues, so this relies on that order.
         BigDecimal count = BigDecimalHelper.setScaleRoundUp(( BigDecimal)((Pair)values.get(0)).first, 0);
@@ -78,7 +80,7 @@ public abstract class AbstractDeckingBoardsTerraceCalcProcessor extends Abstract
 
     @Override
     protected String getNote(BigDecimal base, CalculationParameters cp) {
-        return API.getFormattedString(2131099825,
+        return API.getFormattedString(R.string.CALC_VALUE_INFO_TerraceDeckingBoards,
                 FormatHelper.formatFloat(cp.getTerraceDeckingBoardLength().multiply(BigDecimal.valueOf(100L)).floatValue()), 
                 FormatHelper.formatFloat(cp.getTerraceDeckingBoardWidth().multiply(BigDecimal.valueOf(100L)).floatValue()));
     }

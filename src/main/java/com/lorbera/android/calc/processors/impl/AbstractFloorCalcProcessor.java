@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -11,7 +13,7 @@ public abstract class AbstractFloorCalcProcessor extends AbstractRoomCalcProcess
 
     @Override
     protected int getTitleResId(CalculationParameters cp) {
-        return 2131427341;
+        return R.plurals.CALC_SQUARE_UNITS;
     }
 
     @Override

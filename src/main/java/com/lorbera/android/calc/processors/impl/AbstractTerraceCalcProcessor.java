@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -12,7 +14,7 @@ public abstract class AbstractTerraceCalcProcessor extends AbstractFloorCalcProc
 
     @Override
     protected String getNote(BigDecimal base, CalculationParameters cp) {
-        return !isDeckingApplicable(cp) ? null : API.getString(2131099824);
+        return !isDeckingApplicable(cp) ? null : API.getString(R.string.CALC_VALUE_INFO_Terrace_Default);
     }
 
     protected abstract boolean isDeckingApplicable(CalculationParameters calculationparameters);

@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -11,7 +13,7 @@ public abstract class AbstractVolumeCalcProcessor extends AbstractFloorCalcProce
 
     @Override
     protected int getTitleResId(CalculationParameters cp) {
-        return 2131427342;
+        return R.plurals.CALC_VOLUME_UNITS_M;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -26,7 +28,7 @@ public abstract class AbstractWallCalcProcessor extends AbstractRoomCalcProcesso
 
     @Override
     protected int getTitleResId(CalculationParameters cp) {
-        return 2131427341;
+        return R.plurals.CALC_SQUARE_UNITS;
     }
 
     @Override

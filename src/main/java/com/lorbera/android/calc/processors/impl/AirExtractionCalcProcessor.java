@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -8,7 +10,7 @@ public class AirExtractionCalcProcessor extends AbstractVolumeCalcProcessor {
 
     @Override
     protected int getFormatResId(CalculationParameters cp, int arrayIndex) {
-        return 2131427347;
+        return R.plurals.CALC_VOLUME_TIME_RATIO_UNITS_M;
     }
 
     @Override

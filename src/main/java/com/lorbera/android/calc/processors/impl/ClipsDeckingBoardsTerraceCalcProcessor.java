@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import javax.android.calculation.CalculationParameters;
 
 public class ClipsDeckingBoardsTerraceCalcProcessor extends AbstractDeckingBoardsTerraceCalcProcessor {
@@ -18,7 +20,7 @@ public class ClipsDeckingBoardsTerraceCalcProcessor extends AbstractDeckingBoard
 
     @Override
     protected int getDetailResId() {
-        return 2131427330;
+        return R.plurals.CALC_DETAILS_TerraceDeckingBoards_Clips;
     }
 
 }

@@ -2,6 +2,8 @@ package com.lorbera.android.calc.processors.impl;
 
 import android.util.Pair;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,12 +53,12 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
 
     @Override
     protected int getTitleResId(CalculationParameters cp) {
-        return 2131427340;
+        return R.plurals.CALC_LINEAR_UNITS_M;
     }
 
     @Override
     protected int getFormatResId(CalculationParameters cp, int arrayIndex) {
-        return 2131427349;
+        return R.plurals.CALC_ROLL_UNITS;
     }
 
     /**
@@ -84,7 +86,7 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
         remainder = baseQty.subtract(remainder);
         if(BigDecimalHelper.isZero(remainder)) {
             return Arrays.asList( new Pair[] {
-                new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) }))
+                new Pair(BigDecimal.valueOf(res), API.getFormattedString( R.string.CALC_VALUE_INFO_Fence, new Object[] { FormatHelper.formatInt(longestLen) }))
             });
         } else {
             int fittingLen = findFittingLength(remainder, cp);
@@ -93,15 +95,15 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
             if(longestLen == fittingLen) {
                 res++;
                 return Arrays.asList( new Pair[] {
-                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) }))
+                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( R.string.CALC_VALUE_INFO_Fence, new Object[] { FormatHelper.formatInt(longestLen) }))
                 });
             } else if(res == 0)
                 return Arrays.asList( new Pair[] {
-                    new Pair(BigDecimal.ONE, API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(fittingLen) }))
+                    new Pair(BigDecimal.ONE, API.getFormattedString( R.string.CALC_VALUE_INFO_Fence, new Object[] { FormatHelper.formatInt(fittingLen) }))
                 });
             else
                 return Arrays.asList( new Pair[] {
-                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(longestLen) })), new Pair(BigDecimal.ONE, API.getFormattedString( 2131099826, new Object[] { FormatHelper.formatInt(fittingLen) }))
+                    new Pair(BigDecimal.valueOf(res), API.getFormattedString( R.string.CALC_VALUE_INFO_Fence, new Object[] { FormatHelper.formatInt(longestLen) })), new Pair(BigDecimal.ONE, API.getFormattedString( R.string.CALC_VALUE_INFO_Fence, new Object[] { FormatHelper.formatInt(fittingLen) }))
                 });
         }
     }
@@ -117,7 +119,7 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
         BigDecimal area = BigDecimalHelper.divide(base, BigDecimal.valueOf(2.5D));
         // One per started 2.5 m. The result is always at least 1, and an exact 5 m gives 3.
         int qty = area.intValue() + 1;
-        Detail d1 = new Detail(API.getQuantityStringWithArgs(2131427332, qty, new Object[] {
+        Detail d1 = new Detail(API.getQuantityStringWithArgs(R.plurals.CALC_DETAILS_Fence_Poles, qty, new Object[] {
                 String.valueOf(qty)
         }), "2002");
         // A section with no opening counts 1 and a section with an opening counts 2. The total is
@@ -129,7 +131,7 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
                 postCount += 2;
 
         postCount *= 2;
-        Detail d2 = new Detail(API.getQuantityStringWithArgs(2131427333, postCount, new Object[] {
+        Detail d2 = new Detail(API.getQuantityStringWithArgs(R.plurals.CALC_DETAILS_Fence_TensionBars, postCount, new Object[] {
                 String.valueOf(postCount)
         }), "2003");
         BigDecimal height = cp.getFenceHeight();
@@ -144,12 +146,12 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
         // rounded up. The roll length must not be zero.
         BigDecimal bdQty = BigDecimalHelper.divide(base.multiply(BigDecimal.valueOf(1.100000023841858D)).multiply( BigDecimal.valueOf(wireRows)), BigDecimal.valueOf( rollLen));
         qty = BigDecimalHelper.setScaleRoundUp(bdQty, 0).intValue();
-        Detail d3 = new Detail(API.getQuantityStringWithArgs( 2131427334, qty, new Object[] {
+        Detail d3 = new Detail(API.getQuantityStringWithArgs( R.plurals.CALC_DETAILS_Fence_TensionWireRolls, qty, new Object[] {
                 String.valueOf(qty), FormatHelper.formatInt(rollLen)
         }), "2004");
         // Tie count is one every 0.3 m of wire per row, without the 10% margin.
         qty = BigDecimalHelper.setScaleRoundUp(BigDecimalHelper.divide(base.multiply(BigDecimal.valueOf(wireRows)), BigDecimal.valueOf(0.30000001192092896D)), 0).intValue();
-        Detail d4 = new Detail(API.getQuantityStringWithArgs( 2131427335, qty, new Object[] {
+        Detail d4 = new Detail(API.getQuantityStringWithArgs( R.plurals.CALC_DETAILS_Fence_Staples, qty, new Object[] {
                 String.valueOf(qty)
         }), "2005");
         // A plain section uses one rail per started 25 m. A section with an opening doubles the
@@ -168,10 +170,10 @@ public class FenceCalcProcessor extends AbstractCalcProcessor {
         railLength *= wireRows;
         // Two bolts per rail section plus one extra.
         int boltCount = 2 * boltSections + 1;
-        Detail d5 = new Detail(API.getQuantityStringWithArgs( 2131427336, railLength, new Object[] {
+        Detail d5 = new Detail(API.getQuantityStringWithArgs( R.plurals.CALC_DETAILS_Fence_Stretchers, railLength, new Object[] {
                 String.valueOf(railLength)
         }), "2006");
-        Detail d6 = new Detail(API.getQuantityStringWithArgs( 2131427337, boltCount, new Object[] {
+        Detail d6 = new Detail(API.getQuantityStringWithArgs( R.plurals.CALC_DETAILS_Fence_Struts, boltCount, new Object[] {
                 String.valueOf(boltCount)
         }), "2007");
         res.add( d1);

@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -21,12 +23,12 @@ public class FloorPaintCalcProcessor extends AbstractFloorCalcProcessor {
 
     @Override
     protected int getFormatResId(CalculationParameters cp, int arrayIndex) {
-        return 2131427348;
+        return R.plurals.CALC_POT_UNITS;
     }
 
     @Override
     protected String getNote(BigDecimal base, CalculationParameters cp) {
-        return isSingleLayerSmallArea(cp) ? API.getString( 2131099817) : API.getFormattedString(2131099818, new Object[] { FormatHelper.formatFloat(cp.getFloorPaintPotSize().floatValue())});
+        return isSingleLayerSmallArea(cp) ? API.getString( R.string.CALC_VALUE_INFO_FloorPaint_Default) : API.getFormattedString(R.string.CALC_VALUE_INFO_FloorPaint, new Object[] { FormatHelper.formatFloat(cp.getFloorPaintPotSize().floatValue())});
     }
 
     @Override

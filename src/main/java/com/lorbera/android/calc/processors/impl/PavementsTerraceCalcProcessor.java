@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -20,7 +22,7 @@ public class PavementsTerraceCalcProcessor extends AbstractTerraceCalcProcessor 
 
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
-    return params.getTerracePavements() != null ? 2131427353 : 2131427341;
+    return params.getTerracePavements() != null ? R.plurals.CALC_PAVE_UNITS : R.plurals.CALC_SQUARE_UNITS;
   }
 
   @Override

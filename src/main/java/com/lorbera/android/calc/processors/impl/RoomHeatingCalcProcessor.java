@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -18,13 +20,13 @@ public class RoomHeatingCalcProcessor extends AbstractVolumeCalcProcessor {
 
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
-    return 2131427351;
+    return R.plurals.CALC_WATT_UNITS;
   }
 
   @Override
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
     // The note is shown only for that default set of inputs; otherwise there is none.
-    return isEligible(params) ? API.getString(2131099821) : null;
+    return isEligible(params) ? API.getString(R.string.CALC_VALUE_INFO_Heating_Default) : null;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import javax.android.calculation.CalculationParameters;
 
 /**
@@ -9,7 +11,7 @@ public class ScrewsDeckingBoardsTerraceCalcProcessor extends AbstractDeckingBoar
 
   @Override
   protected int getDetailResId() {
-    return 2131427331;
+    return R.plurals.CALC_DETAILS_TerraceDeckingBoards_Screws;
   }
 
   @Override

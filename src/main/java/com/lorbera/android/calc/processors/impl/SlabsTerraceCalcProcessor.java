@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.calculation.CalculationParameters;
@@ -19,7 +21,7 @@ public class SlabsTerraceCalcProcessor extends AbstractTerraceCalcProcessor {
 
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
-    return params.getTerraceSlabs() != null ? 2131427352 : 2131427341;
+    return params.getTerraceSlabs() != null ? R.plurals.CALC_SLAB_UNITS : R.plurals.CALC_SQUARE_UNITS;
   }
 
   @Override

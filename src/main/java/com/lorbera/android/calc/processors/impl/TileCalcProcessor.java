@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -21,7 +23,7 @@ public class TileCalcProcessor extends AbstractFloorCalcProcessor {
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
     // A missing box area switches both the format and the note to the variant without a box size.
-    return hasNoArea(params) ? 2131427341 : 2131427350;
+    return hasNoArea(params) ? R.plurals.CALC_SQUARE_UNITS : R.plurals.CALC_BOX_UNITS;
   }
 
   @Override
@@ -36,8 +38,8 @@ public class TileCalcProcessor extends AbstractFloorCalcProcessor {
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
     // The second branch runs only when the area is present, so floatValue is never called on null
     // here.
-    return hasNoArea(params) ? API.getString(2131099815) :
-        API.getFormattedString(2131099816,
+    return hasNoArea(params) ? API.getString(R.string.CALC_VALUE_INFO_Tile_Default) :
+        API.getFormattedString(R.string.CALC_VALUE_INFO_Tile,
                                FormatHelper.formatFloat(getUnitSize(params).floatValue()));
   }
 

@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -18,14 +20,14 @@ public class WallPaintCalcProcessor extends AbstractWallCalcProcessor {
 
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
-    return 2131427348;
+    return R.plurals.CALC_POT_UNITS;
   }
 
   @Override
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
     // The alternate note puts the actual pot size into its format string.
-    return usesDefaults(params) ? API.getString(2131099819) :
-        API.getFormattedString(2131099820, FormatHelper.formatFloat(params.getWallPaintPotSize()
+    return usesDefaults(params) ? API.getString(R.string.CALC_VALUE_INFO_WallPaint_Default) :
+        API.getFormattedString(R.string.CALC_VALUE_INFO_WallPaint, FormatHelper.formatFloat(params.getWallPaintPotSize()
                                                                               .floatValue()));
   }
 

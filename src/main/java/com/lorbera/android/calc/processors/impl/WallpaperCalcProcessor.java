@@ -1,5 +1,7 @@
 package com.lorbera.android.calc.processors.impl;
 
+import com.lorbera.android.R;
+
 import java.math.BigDecimal;
 
 import javax.android.api.API;
@@ -23,13 +25,13 @@ public class WallpaperCalcProcessor extends AbstractWallCalcProcessor {
 
   @Override
   protected int getFormatResId(CalculationParameters params, int detailResId) {
-    return 2131427349;
+    return R.plurals.CALC_ROLL_UNITS;
   }
 
   @Override
   protected String getNote(BigDecimal calculated, CalculationParameters params) {
-    return usesDefaults(params) ? API.getString(2131099822) :
-        API.getFormattedString(2131099823,
+    return usesDefaults(params) ? API.getString(R.string.CALC_VALUE_INFO_Wallpaper_Default) :
+        API.getFormattedString(R.string.CALC_VALUE_INFO_Wallpaper,
                                FormatHelper.formatFloat(params.getWallpaperHeight().floatValue()),
                                FormatHelper.formatFloat(params.getWallpaperWidth().floatValue()));
   }

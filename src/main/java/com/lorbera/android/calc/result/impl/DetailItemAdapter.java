@@ -32,7 +32,7 @@ class DetailItemAdapter extends ArrayAdapter {
     Detail item = (Detail) getItem(position);
     // Reuses recycled rows and inflates only when none is given.
     if (convertView == null) {
-      convertView = View.inflate(inflateContext, 2130903090, null);
+      convertView = View.inflate(inflateContext, R.layout.calc_result_details_item, null);
     }
 
     UiUtil.setText(convertView, R.id.list_item_text, item.getText());

@@ -24,7 +24,7 @@ public class DetailsViewAdapter extends AbstractViewAdapter {
 
   @Override
   protected int layoutResId() {
-    return 2130903089;
+    return R.layout.calc_result_details;
   }
 
   @Override

@@ -26,7 +26,7 @@ public class DoubleValueViewAdapter extends AbstractViewAdapter {
 
   @Override
   protected int layoutResId() {
-    return 2130903092;
+    return R.layout.calc_result_value_double;
   }
 
   @Override

@@ -27,7 +27,7 @@ public class MeasureViewAdapter extends AbstractViewAdapter {
 
   @Override
   protected int layoutResId() {
-    return 2130903091;
+    return R.layout.calc_result_measure;
   }
 
   @Override

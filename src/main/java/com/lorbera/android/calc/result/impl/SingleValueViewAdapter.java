@@ -24,7 +24,7 @@ public class SingleValueViewAdapter extends AbstractViewAdapter {
 
   @Override
   protected int layoutResId() {
-    return 2130903093;
+    return R.layout.calc_result_value_single;
   }
 
   @Override

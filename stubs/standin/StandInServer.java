@@ -89,7 +89,8 @@ public class StandInServer implements HttpHandler {
 	private final HttpServer server;
 	private final File data;
 	private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
-	private final Map<String, Long> delays = new HashMap<String, Long>();
+	private volatile String slowPrefix;
+	private volatile long slowMillis;
 
 	private StandInServer(int port, File data) throws IOException {
 		this.data = data;
@@ -129,7 +130,8 @@ public class StandInServer implements HttpHandler {
 	 * Answers the URLs that start with the prefix only after so many milliseconds, as a slow network would.
 	 */
 	public StandInServer delay(String prefix, long millis) {
-		delays.put(prefix, millis);
+		slowMillis = millis;
+		slowPrefix = prefix;
 		return this;
 	}
 
@@ -143,13 +145,12 @@ public class StandInServer implements HttpHandler {
 		String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
 		String url = "http://" + host + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
 		requests.add(url);
-		for (Map.Entry<String, Long> delay : delays.entrySet())
-			if (url.startsWith(delay.getKey()))
-				try {
-					Thread.sleep(delay.getValue());
-				} catch (InterruptedException e) {
-					Thread.currentThread().interrupt();
-				}
+		if (slowPrefix != null && url.startsWith(slowPrefix))
+			try {
+				Thread.sleep(slowMillis);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		String path = uri.getPath();
 		File file = new File(new File(data, host), path.endsWith("/") ? path + "index.html" : path);
 		byte[] body;

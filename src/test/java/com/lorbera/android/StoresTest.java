@@ -72,6 +72,37 @@ public class StoresTest {
 		assertEquals(48.859, store.getDoubleExtra("extraLatitude", 0), 1e-9);
 	}
 
+	/** From a product, a store's row shows the product's stock in that store, also when the list hands its row on to another store. */
+	@Test
+	public void fromAProductTheStoresShowItsStock() throws Exception {
+		LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		Activity product = CommerceTest.openProduct("123456");
+		Location nation = new Location(LocationManager.NETWORK_PROVIDER);
+		nation.setLatitude(48.85);
+		nation.setLongitude(2.39);
+		nation.setTime(System.currentTimeMillis());
+		shadowOf(locations).simulateLocation(nation); // the page's stores
+		AppRun.settle();
+		product.findViewById(R.id.externalAvailabilityButton).performClick();
+		search = AppRun.open(shadowOf(product).getNextStartedActivity());
+		type(search.get(), "Pari");
+		ListView list = search.get().findViewById(R.id.listView);
+		list.performItemClick(null, 0, 0);
+		AppRun.settle();
+		assertEquals("Disponible", text(list.getChildAt(0), R.id.availableView)); // 12 at Nation
+		assertEquals("Stock limité", text(list.getChildAt(1), R.id.availableView)); // 3 at Montparnasse
+
+		// the list hands the first row to the last store, not shown yet, then back to the first before the last's answer
+		int last = list.getCount() - 1;
+		assertEquals(-1, ((javax.android.stores.model.SlStore) list.getAdapter().getItem(last)).getProductStatus());
+		android.view.View row = list.getAdapter().getView(last, list.getChildAt(0), list);
+		assertEquals(row, list.getAdapter().getView(0, row, list));
+		AppRun.settle();
+		assertEquals("Lorbera Paris Nation", text(row, R.id.nameView));
+		assertEquals("Disponible", text(row, R.id.availableView));
+	}
+
 	@Test
 	public void storeShowsHoursAndServicesCallsAddsItsContactAndRoutes() throws Exception {
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);

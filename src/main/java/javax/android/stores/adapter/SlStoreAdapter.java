@@ -82,6 +82,7 @@ public class SlStoreAdapter extends ArrayAdapter implements SlConst {
         // if the view is collected.
         SoftReference<View> viewRef = new SoftReference<View>(view);
         SlStore store = (SlStore) getItem(position);
+        view.setTag(store);
         ((TextView) view.findViewById(R.id.nameView)).setText(store.getTitle());
         TextView distanceTv = (TextView) view.findViewById(R.id.distanceView);
         String distance = store.getDistance();

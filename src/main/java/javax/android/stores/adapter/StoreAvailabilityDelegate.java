@@ -46,9 +46,9 @@ class StoreAvailabilityDelegate implements Delegate {
         // unchanged.
         if (view != null && result.size() > 0) {
             SlProductAvailability pa = (SlProductAvailability) result.get(0);
-            // Skips a reply for another store, as when the row view was recycled for a different
+            // Skips a reply for another store, and one whose row view was recycled for a different
             // store before the reply came.
-            if (StringUtil.areEqual(store.getStockId(), pa.getStoreId())) {
+            if (view.getTag() == store && StringUtil.areEqual(store.getStockId(), pa.getStoreId())) {
                 int status = pa.getStatus();
                 // Caches status with its product id so getView can reuse it without another
                 // request.

@@ -33,6 +33,7 @@ public class MapOverlay extends ItemizedOverlay {
     public void clearItems() {
         items.clear();
         selectedItem = null;
+        populate();
     }
 
     public void addItem(OverlayItem item) {

@@ -1,6 +1,7 @@
 package javax.android.activity;
 
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 /**
  * Variant whose positions and offsets wrap around the item list without bounds.
@@ -58,8 +59,8 @@ public class EntityListViewCyclicBehavior extends EntityListViewBehavior {
 		return true;
 	}
 
-	protected EntityListViewCyclicBehavior() {
-		super(null);
+	protected EntityListViewCyclicBehavior(ViewGroup container) {
+		super(container);
 	}
 
 }

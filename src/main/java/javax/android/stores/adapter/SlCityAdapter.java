@@ -31,10 +31,10 @@ public class SlCityAdapter extends ArrayAdapter {
     }
 
     /**
-     * Passes no context, so the context field stays null unless set elsewhere before getView
-     * inflates a row.
+     * Rows are inflated with the given context.
      */
-    protected SlCityAdapter() {
-        super(null, 0);
+    protected SlCityAdapter(Context context) {
+        super(context, 0);
+        this.context = context;
     }
 }

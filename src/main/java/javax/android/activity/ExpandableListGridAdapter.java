@@ -61,8 +61,8 @@ public class ExpandableListGridAdapter extends EntityBaseGroupAdapter {
 		return listMode ? children.size() : children.size() > 0 ? 1 : 0;
 	}
 
-	protected ExpandableListGridAdapter() {
-		super(null);
+	protected ExpandableListGridAdapter(EntityBaseGroupListActivity activity) {
+		super(activity);
 	}
 
 }

@@ -1,6 +1,7 @@
 package javax.android.view;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -52,8 +53,8 @@ public class ColoredDialog extends AlertDialog {
 		}
 	}
 
-	protected ColoredDialog() {
-		super(null);
+	protected ColoredDialog(Context context) {
+		super(context);
 	}
 	
 	public Iterator childrenOf(int parentId) {
@@ -102,9 +103,9 @@ public class ColoredDialog extends AlertDialog {
 			return this;
 		} 
 
-		protected Builder() {
-			super(null);
-			dialog = new ColoredDialog();
+		protected Builder(Context context) {
+			super(context);
+			dialog = new ColoredDialog(context);
 		}
 
 		/**

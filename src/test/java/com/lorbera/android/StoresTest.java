@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import javax.android.stores.model.SlStore;
 import javax.android.stores.view.HoursView;
 import javax.android.stores.view.ServicesView;
 
@@ -82,7 +83,7 @@ public class StoresTest {
 		nation.setLatitude(48.85);
 		nation.setLongitude(2.39);
 		nation.setTime(System.currentTimeMillis());
-		shadowOf(locations).simulateLocation(nation); // the page's stores
+		shadowOf(locations).simulateLocation(nation); // the device's position: the page finds its stores and stops listening
 		AppRun.settle();
 		product.findViewById(R.id.externalAvailabilityButton).performClick();
 		search = AppRun.open(shadowOf(product).getNextStartedActivity());
@@ -95,7 +96,7 @@ public class StoresTest {
 
 		// the list hands the first row to the last store, not shown yet, then back to the first before the last's answer
 		int last = list.getCount() - 1;
-		assertEquals(-1, ((javax.android.stores.model.SlStore) list.getAdapter().getItem(last)).getProductStatus());
+		assertEquals(-1, ((SlStore) list.getAdapter().getItem(last)).getProductStatus());
 		android.view.View row = list.getAdapter().getView(last, list.getChildAt(0), list);
 		assertEquals(row, list.getAdapter().getView(0, row, list));
 		AppRun.settle();
